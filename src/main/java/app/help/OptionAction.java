@@ -1,0 +1,27 @@
+/*
+ * Renders one option by passing its text, selected flag and click callback, together with the
+ * composer from the first argument, to RecorderScreensKt.ActionButton; the second argument is not
+ * read.
+ */
+package app.help;
+
+import screenrec.ui.RecorderScreensKt;
+
+public final class OptionAction implements D1.e_2 {
+    public final String text;
+    public final boolean selected;
+    public final D1.a_2 onClick;
+
+    public OptionAction(String str, boolean z, D1.a_2 onClick, int i) {
+        this.text = str;
+        this.selected = z;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        F.q_2 composer = (F.q_2) obj;
+        RecorderScreensKt.ActionButton(this.text, this.selected, this.onClick, composer, F.d_2.Q(1));
+        return q1.l_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Stores one integer setting. The value is first passed to state.i and then written to the "rec"
+ * shared preferences under a key chosen by mode: 0 writes audio, 1 writes h, 2 writes fps, and any
+ * other mode writes limit. apply() commits the edit in the background, so the state is updated
+ * before the write reaches storage.
+ */
+package app.help;
+
+import F.h0_2;
+
+import android.content.Context;
+
+public final class PrefSaveTask implements D1.a_2 {
+    public final int mode;
+    public final int value;
+    public final Context context;
+    public final h0_2 state;
+
+    /**
+     * Note the argument order: the stored value comes first and the mode comes last, so
+     * PrefSaveTask(30, ctx, s, 2) saves 30 under fps.
+     */
+    public PrefSaveTask(int i, Context context, h0_2 state, int i2) {
+        this.mode = i2;
+        this.value = i;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0: {
+                h0_2 state = this.state;
+                int value = this.value;
+                state.i(value);
+                Context context = this.context;
+                context.getSharedPreferences("rec", 0).edit().putInt("audio", value).apply();
+                return q1.l_2.a;
+            }
+            case 1: {
+                h0_2 state = this.state;
+                int value = this.value;
+                state.i(value);
+                Context context = this.context;
+                context.getSharedPreferences("rec", 0).edit().putInt("h", value).apply();
+                return q1.l_2.a;
+            }
+            case 2: {
+                h0_2 state = this.state;
+                int value = this.value;
+                state.i(value);
+                Context context = this.context;
+                context.getSharedPreferences("rec", 0).edit().putInt("fps", value).apply();
+                return q1.l_2.a;
+            }
+            case 3: {
+                h0_2 state = this.state;
+                int value = this.value;
+                state.i(value);
+                this.context.getSharedPreferences("rec", 0).edit().putInt("limit", value).apply();
+                return q1.l_2.a;
+            }
+            default: {
+                h0_2 state = this.state;
+                int value = this.value;
+                state.i(value);
+                this.context.getSharedPreferences("rec", 0).edit().putInt("limit", value).apply();
+                return q1.l_2.a;
+            }
+        }
+    }
+}

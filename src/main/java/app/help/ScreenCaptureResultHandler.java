@@ -1,0 +1,49 @@
+/*
+ * Handles an activity result. Unless the result code is -1 and a data intent is present, a toast
+ * is shown and nothing else happens. Otherwise the Recorder foreground service is started with the
+ * result code, the data intent and a delay of 3000 ms as extras, and a RecordingStartJob built
+ * from the activity and state is handed to z_2.n with the stored scope.
+ */
+package app.help;
+
+import F.h0_2;
+
+import N1.z_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.dalsano.screenrec.Recorder;
+
+import app.referral.UiUtils;
+
+public final class ScreenCaptureResultHandler implements D1.c_2 {
+    public final Context context;
+    public final S1.c_2 scope;
+    public final Activity activity;
+    public final h0_2 state;
+
+    public ScreenCaptureResultHandler(Context context, S1.c_2 scope, Activity activity, h0_2 state) {
+        this.context = context;
+        this.scope = scope;
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        e.b_2 result = (e.b_2) obj;
+        Context context = this.context;
+        int resultCode = result.d;
+        // -1 is Activity.RESULT_OK; any other code, or a missing data intent, ends the handler
+        // here.
+        if (resultCode != -1 || result.e == null) {
+            UiUtils.toast(context, "لازم توافق عشان التسجيل يبدأ");
+            return q1.l_2.a;
+        }
+        context.startForegroundService(new Intent(context, (Class<?>) Recorder.class).putExtra("code", resultCode).putExtra("data", result.e).putExtra("delay", 3000L));
+        z_2.n(this.scope, null, new RecordingStartJob(this.activity, this.state, null), 3);
+        return q1.l_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Renders a titled section by passing the stored text and content, together with the composer
+ * taken from the first argument, to RecorderScreensKt.TitledSection; the second argument is not
+ * read.
+ */
+package app.help;
+
+import screenrec.ui.RecorderScreensKt;
+
+public final class TextDialogAction implements D1.e_2 {
+    public final String text;
+    public final N.a_2 content;
+
+    public TextDialogAction(String str, N.a_2 content, int i) {
+        this.text = str;
+        this.content = content;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        F.q_2 composer = (F.q_2) obj;
+        RecorderScreensKt.TitledSection(this.text, this.content, composer, F.d_2.Q(55));
+        return q1.l_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Opens the given video uri with another app: mode 0 sends a VIEW intent for video/mp4, and any
+ * other mode shows a chooser for a SEND intent carrying the uri as its stream. Both intents add
+ * FLAG_GRANT_READ_URI_PERMISSION so the receiving app can read the uri, and both cast context to
+ * Activity.
+ */
+package app.help;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import screenrec.ui.RecorderScreensKt;
+
+public final class VideoIntentTask implements D1.a_2 {
+    public final int mode;
+    public final Context context;
+    public final Uri uri;
+
+    public VideoIntentTask(Context context, Uri uri, int i) {
+        this.mode = i;
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0: {
+                Context context = this.context;
+                Uri uri = this.uri;
+                // If no app handles the VIEW intent, or startActivity fails in any other way, the
+                // error goes to toFailure and nothing else happens.
+                try {
+                    ((Activity) context).startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "video/mp4").addFlags(1));
+                } catch (Throwable th) {
+                    RecorderScreensKt.toFailure(th);
+                }
+                return q1.l_2.a;
+            }
+            default:
+                ((Activity) this.context).startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("video/mp4").putExtra("android.intent.extra.STREAM", this.uri).addFlags(1), "ابعت لـ…"));
+                return q1.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Runs activation of an entered code as a resumable task: e builds a fresh instance through h and
+ * then runs k with the unit value, and k reads the code from codeState. Codes with one of the two
+ * key prefixes go straight to LicenseClient.applyKey. Any other code is posted to /activate with
+ * the product id and machine id, and a key in the reply is applied in turn. Otherwise k returns a
+ * message string for the caller to show.
+ */
+package app.referral;
+
+import org.json.JSONObject;
+
+import screenrec.ui.RecorderScreensKt;
+
+public final class ActivateKeyRequest extends x1.i_2 implements D1.e_2 {
+    public final F.d0_2 codeState;
+
+    public ActivateKeyRequest(F.d0_2 codeState, v1.d_2 completion) {
+        super(2, completion);
+        this.codeState = codeState;
+    }
+
+    @Override
+    public final v1.d_2 h(Object value, v1.d_2 completion) {
+        return new ActivateKeyRequest(codeState, completion);
+    }
+
+    @Override
+    public final Object e(Object scope, Object raw) {
+        return ((ActivateKeyRequest) h((N1.x_2) scope, (v1.d_2) raw)).k(q1.l_2.a);
+    }
+
+    @Override
+    public final Object k(Object x) {
+        RecorderScreensKt.throwOnFailure(x);
+        LicenseClient client = LicenseClient.INSTANCE;
+        String code0 = M1.c_2.d0((String) codeState.getValue()).toString();
+        // Codes with these prefixes are keys that are applied directly; anything else is redeemed online.
+        if (!M1.j_2.O(code0, "TBX1.") && !code0.startsWith("TZS1.")) {
+            Object response;
+            try {
+                // Any Throwable from the post is caught and stored as a failure value, so k does
+                // not throw from this call and the check below picks the branch.
+                response = LicenseClient.post(client, "/activate", r1.v_2.K(new q1.f_2[]{new q1.f_2("code", code0), new q1.f_2("product", AppInfo.productId), new q1.f_2("machine", LicenseClient.machineId())}), null, 4);
+            } catch (Throwable th) {
+                response = RecorderScreensKt.toFailure(th);
+            }
+            String result;
+            // Only this branch casts the response to JSONObject; a captured failure goes to the
+            // else branch.
+            if (q1.i_2.a(response) == null) {
+                JSONObject j = (JSONObject) response;
+                String key0 = j.optString("key");
+                // A key is applied only when ok is true and key is non-empty; ok true with an
+                // empty key falls through to the server message.
+                if (j.optBoolean("ok") && key0.length() != 0) {
+                    return LicenseClient.applyKey(key0);
+                }
+                result = j.optString("message");
+                // optString gives an empty string for a missing field, so an absent or empty
+                // message gets the fixed retry text.
+                if (result.length() == 0) {
+                    result = "ماتفعّلش — جرّب تاني.";
+                }
+            } else {
+                // A captured failure gets a fixed connectivity message, and the error text is not
+                // shown.
+                result = "مفيش إنترنت — اتصل بالنت وجرّب تاني.";
+            }
+            return result;
+        }
+        return LicenseClient.applyKey(code0);
+    }
+}

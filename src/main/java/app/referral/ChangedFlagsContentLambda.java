@@ -1,0 +1,36 @@
+/*
+ * Holds the arguments of one Components.SectionCard call and replays that call when invoked,
+ * returning q1.l_2.a.
+ */
+package app.referral;
+
+public final class ChangedFlagsContentLambda implements D1.e_2 {
+    public final N.a_2 content;
+    public final long color;
+    public final int defaultFlags;
+    public final R.o_2 modifier;
+    public final int changedFlags;
+
+    public ChangedFlagsContentLambda(R.o_2 modifier, long color, N.a_2 content, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.color = color;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object e(Object composer, Object count) {
+        // Bit 1 is always set on the stored changedFlags before F.d_2.Q is applied, so 4 becomes
+        // Q(5). The count argument is ignored.
+        int updatedFlags = F.d_2.Q(this.changedFlags | 1);
+        Components.SectionCard(
+                this.modifier,
+                this.color,
+                this.content,
+                (F.q_2) composer,
+                updatedFlags,
+                this.defaultFlags);
+        return q1.l_2.a;
+    }
+}

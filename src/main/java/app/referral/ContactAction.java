@@ -1,0 +1,64 @@
+/*
+ * A click callback whose kind is fixed by the constructor used. Kind 0 opens a chat URL with a
+ * prefilled greeting that names the product and includes the stored string as the phone number.
+ * Kind 1 shows the stored string in a long toast.
+ */
+package app.referral;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public final class ContactAction implements D1.a_2 {
+    public final int kind;
+    public final Context context;
+    public final String message;
+
+    @Override // D1.a_2
+    public final Object a() {
+        q1.l_2 unitValue = q1.l_2.a;
+        String str = this.message;
+        Context context = this.context;
+        switch (this.kind) {
+            case 0:
+                Context context2 = context;
+                try {
+                    // The whole greeting is URL-encoded as UTF-8 so that spaces, Arabic letters
+                    // and guillemets survive in the query string. Java requires every platform to
+                    // support UTF-8, so the catch below is not expected to run.
+                    CommonUi.openUrl(context2, "https://wa.me/200000000000?text=" + URLEncoder.encode("أهلًا سكرينو، عايز أفعّل «" + AppInfo.productName + "». رقم موبايلي: " + str, "UTF-8"));
+                } catch (UnsupportedEncodingException e) {
+                    // The throw keyword marks this branch as ending; sneakyThrow itself never
+                    // returns normally.
+                    throw sneakyThrow(e);
+                }
+                return unitValue;
+            default:
+                // Toast duration 1 is the long length.
+                Toast.makeText(context, str, 1).show();
+                return unitValue;
+        }
+    }
+
+    public ContactAction(String str, Context context) {
+        this.kind = 0;
+        this.message = str;
+        this.context = context;
+    }
+
+    public ContactAction(Context context, String str) {
+        this.kind = 1;
+        this.context = context;
+        this.message = str;
+    }
+
+    // Rethrows a checked exception unchanged, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so the original exception propagates as it is, even
+        // though a() declares no checked exceptions.
+        throw (T) thrown;
+    }
+}

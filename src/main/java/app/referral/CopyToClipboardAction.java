@@ -1,0 +1,33 @@
+/*
+ * A click action that copies the current String in textState to the clipboard through
+ * Components.copyToClipboard, using the stored Context.
+ */
+package app.referral;
+
+import android.content.Context;
+
+public final class CopyToClipboardAction implements D1.a_2 {
+    public final Context context;
+    public final int caseIndex;
+    public final F.d0_2 textState;
+
+    public CopyToClipboardAction(Context context, F.d0_2 textState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.context = context;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object a() {
+        q1.l_2 unit = q1.l_2.a;
+        // Both values of caseIndex copy the same text. The value is read when a() runs, not when
+        // the action is built.
+        if (caseIndex == 0) {
+            Components.copyToClipboard(context, (String) textState.getValue());
+        } else {
+            u.d_2 shape = Components.roundedShape;
+            Components.copyToClipboard(context, (String) textState.getValue());
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Holds the arguments of one Components.LabeledButton call and replays that call when invoked,
+ * returning q1.l_2.a.
+ */
+package app.referral;
+
+public final class LabeledButtonLambda implements D1.e_2 {
+    public final String label;
+    public final e0.f_2 icon;
+    public final R.o_2 modifier;
+    public final boolean enabled;
+    public final D1.a_2 onClick;
+    public final int changed;
+
+    public LabeledButtonLambda(
+            String label, e0.f_2 icon, R.o_2 modifier, boolean enabled, D1.a_2 onClick,
+            int flags, int changed) {
+        this.label = label;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object composer, Object count) {
+        // The flags are always F.d_2.Q(7), whatever the constructor received. The stored changed
+        // value goes last, and the count parameter is ignored.
+        int updatedFlags = F.d_2.Q(7);
+        Components.LabeledButton(
+                this.label,
+                this.icon,
+                this.modifier,
+                this.enabled,
+                this.onClick,
+                (F.q_2) composer,
+                updatedFlags,
+                this.changed);
+        return q1.l_2.a;
+    }
+}

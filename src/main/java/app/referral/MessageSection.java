@@ -1,0 +1,79 @@
+/*
+ * Provides three composable slots for one inbox message, chosen by kind. Kind 0 shows a dismiss
+ * icon button, but only when M1.c_2.V is false for the message link. Kind 1 shows the title in the
+ * accent color, with a fixed fallback title when M1.c_2.V holds for it. Any other kind shows the
+ * body in the muted color. Each slot first checks the changed flags and may skip.
+ */
+package app.referral;
+
+import C.S0;
+import C.m1_2;
+
+public final class MessageSection implements D1.e_2 {
+    public final int kind;
+    public final InboxMessage model;
+
+    @Override // D1.e_2
+    public final Object e(Object c, Object changed) {
+        String str;
+        switch (this.kind) {
+            case 0:
+                F.q_2 $composer = (F.q_2) c;
+                // Changed is masked with 3: a value of 2 together with $composer.x() lets the slot
+                // skip. For example, 2 or 6 can skip, while 0, 1 or 3 always draw.
+                if ((((Number) changed).intValue() & 3) == 2 && $composer.x()) {
+                    $composer.L();
+                    return q1.l_2.a;
+                }
+                InboxMessage message = this.model;
+                if (!M1.c_2.V(message.link)) {
+                    // The callback is read back with G and is rebuilt and stored with Z only when
+                    // f(message) is true or G returns the empty marker F.l_2.a. Otherwise the
+                    // stored instance is reused.
+                    $composer.Q(1728510240);
+                    boolean dirty = $composer.f(message);
+                    Object cached = $composer.G();
+                    F.X_2 empty = F.l_2.a;
+                    if (dirty || cached == empty) {
+                        cached = new ClearStateAction(message, 1);
+                        $composer.Z(cached);
+                    }
+                    D1.a_2 onDismiss = (D1.a_2) cached;
+                    $composer.p(false);
+                    S0.f(onDismiss, null, false, null, null, null, MessageSlots.dismiss, $composer, 805306368, 510);
+                }
+                return q1.l_2.a;
+            case 1:
+                F.q_2 $composer2 = (F.q_2) c;
+                if ((((Number) changed).intValue() & 3) == 2 && $composer2.x()) {
+                    $composer2.L();
+                    return q1.l_2.a;
+                }
+                String str2 = this.model.title;
+                if (M1.c_2.V(str2)) {
+                    // The fallback applies only to what is drawn; the model's title stays as it
+                    // is.
+                    str = "📩 رسالة من سكرينو";
+                } else {
+                    str = str2;
+                }
+                m1_2.b(str, null, AppColors.accent, 0L, E0.v_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 196992, 0, 131034);
+                return q1.l_2.a;
+            default:
+                F.q_2 $composer3 = (F.q_2) c;
+                if ((((Number) changed).intValue() & 3) == 2 && $composer3.x()) {
+                    $composer3.L();
+                    return q1.l_2.a;
+                }
+                String str3 = this.model.body;
+                // The body is drawn as given, with no fallback, even when it is empty.
+                m1_2.b(str3, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 384, 0, 131066);
+                return q1.l_2.a;
+        }
+    }
+
+    public MessageSection(InboxMessage model, int kind) {
+        this.kind = kind;
+        this.model = model;
+    }
+}
