@@ -151,7 +151,7 @@ public final class BackgroundTask implements D1.a_2 {
                         // mid-session updates z and the output name after the next read.
                         AudioDeviceInfo routedDevice = audioTrack.getRoutedDevice();
                         // Output is muted while routed to a blocked device type
-                        boolean z = !(routedDevice != null && Listen.blockedOutputTypes.contains(Integer.valueOf(routedDevice.getType())));
+                        boolean z = !(routedDevice != null && Recorder.mutedCodes.contains(Integer.valueOf(routedDevice.getType())));
                         // z is true when no device is reported or when its type is not in
                         // blockedOutputTypes; it is passed to outputAllowed only when it differs
                         // from the current value.
@@ -281,7 +281,7 @@ public final class BackgroundTask implements D1.a_2 {
                 if (size <= 10000L) {
                     // A size of exactly 10000 is discarded and 10001 is kept; a size that could
                     // not be read counts as 0 and is discarded too.
-                    recorder.discardOutput();
+                    recorder.deleteOutput();
                     uri = null;
                 } else {
                     // A MediaStore entry that already exists is published by setting is_pending to

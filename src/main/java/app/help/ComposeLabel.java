@@ -11,7 +11,7 @@ import C.m1_2;
 import Y.J_2;
 import Y.u_2;
 
-import app.referral.AppColors;
+import app.referral.Theme;
 
 public final class ComposeLabel implements D1.e_2 {
     public final int mode;
@@ -39,7 +39,7 @@ public final class ComposeLabel implements D1.e_2 {
                 }
                 R.o_2 padded = androidx.compose.foundation.layout.a_2.f(R.l_2.a, 0.0f, 10, 1);
                 R.o_2 modifier = androidx.compose.foundation.a_2.a(padded, u_2.f, J_2.a_3);
-                long color = this.highlighted ? AppColors.highlight : AppColors.muted;
+                long color = this.highlighted ? Theme.highlight : Theme.muted;
                 K0.i_2 textAlign = new K0.i_2(3);
                 m1_2.b(this.text, modifier, color, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 48, 0, 130552);
                 return q1.l_2.a;
@@ -54,7 +54,7 @@ public final class ComposeLabel implements D1.e_2 {
                 }
                 // A highlighted label with text Mic shows "● Mic", and an unhighlighted one shows
                 // "○ Mic".
-                m1_2.b((this.highlighted ? "● " : "○ ") + this.text, androidx.compose.foundation.layout.a_2.d(R.l_2.a, 12), this.highlighted ? AppColors.accent : AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                m1_2.b((this.highlighted ? "● " : "○ ") + this.text, androidx.compose.foundation.layout.a_2.d(R.l_2.a, 12), this.highlighted ? Theme.accent : Theme.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 return q1.l_2.a;
             }
         }

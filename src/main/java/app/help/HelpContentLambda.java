@@ -8,29 +8,14 @@
  */
 package app.help;
 
-import compose.ComposeContext;
-import compose.ComposerDefaults;
-import compose.EmptyValue;
-import compose.SavedIndex;
-import compose.VectorBuilder;
 
-import graphics.ColorValues;
-import graphics.SolidFill;
 
-import vector.IconBuilder;
 import vector.SmoothCurveNode;
-import vector.VectorDefaults;
-import vector.VectorIcon;
 
 import java.util.List;
 
 import collections.ListUtils;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
 import icons.IconCache;
-import lambdas.ComposableLambdas;
-import lang.UnitValue;
 import state.Saveables;
 import ui.HelpUi;
 import ui.IndexSetter;
@@ -39,10 +24,10 @@ import app.referral.Tab;
 import util.MathUtils;
 
 /**
- * The first argument is cast to ComposeContext and the second to Number, so any other argument
+ * The first argument is cast to F.q_2 and the second to Number, so any other argument
  * type fails with ClassCastException at the cast.
  */
-public final class HelpContentLambda implements TwoArgFunction {
+public final class HelpContentLambda implements D1.e_2 {
     /**
      * Shared instance of kind 0, assigned once in the static initializer.
      */
@@ -66,201 +51,201 @@ public final class HelpContentLambda implements TwoArgFunction {
     }
 
     /**
-     * Renders the content selected by kind into the given composer and returns UnitValue.instance
+     * Renders the content selected by kind into the given composer and returns q1.l_2.a
      * on every path, whether the group was skipped or drawn.
      */
     @Override
-    public final Object invoke(Object composerObj, Object flags) {
-        UnitValue unitvalue = UnitValue.instance;
+    public final Object e(Object composerObj, Object flags) {
+        q1.l_2 unitvalue = q1.l_2.a;
         // 0: tabbed help screen, 1: screen recording notes, 2: remote listening notes
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) composerObj;
+                F.q_2 composer = (F.q_2) composerObj;
                 // nothing to recompose: skip the group
-                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     Object[] inputs = new Object[0];
                     // The group opened here is closed by end(false) before rememberSaveable runs,
                     // keeping group nesting balanced around the remember step.
-                    composer.startReplaceGroup(-748225318);
-                    Object remembered = composer.rememberedValue();
-                    EmptyValue empty = ComposerDefaults.empty;
+                    composer.Q(-748225318);
+                    Object remembered = composer.G();
+                    F.X_2 empty = F.l_2.a;
                     // The empty sentinel means no value is stored yet in this slot, so the
                     // initializer is built and stored once; later compositions reuse the stored
                     // object.
                     if (remembered == empty) {
                         remembered = new StateInitLambda(2);
-                        composer.updateRememberedValue(remembered);
+                        composer.Z(remembered);
                     }
-                    NoArgFunction initialValue = (NoArgFunction) remembered;
-                    composer.end(false);
-                    // Restores or creates the SavedIndex that holds the selected tab; initialValue
+                    D1.a_2 initialValue = (D1.a_2) remembered;
+                    composer.p(false);
+                    // Restores or creates the saved index that holds the selected tab; initialValue
                     // supplies the first value when nothing was saved.
-                    SavedIndex listState = (SavedIndex) Saveables.rememberSaveable(inputs, null, initialValue, composer, 3072, 6);
-                    VectorIcon icon = Saveables.videoIcon;
+                    F.h0_2 listState = (F.h0_2) Saveables.rememberSaveable(inputs, null, initialValue, composer, 3072, 6);
+                    e0.f_2 icon = Saveables.videoIcon;
                     // Built only while the static field is null, so later compositions reuse the
                     // cached icon and skip all path construction.
                     if (icon == null) {
                         // Icon named Rounded.Videocam with a 24 by 24 size and viewport.
-                        IconBuilder builder = new IconBuilder("Rounded.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        long VideoChatIcon_Videocam_Rounded_strokeColor = ColorValues.black;
-                        SolidFill fill = new SolidFill(VideoChatIcon_Videocam_Rounded_strokeColor);
-                        VectorBuilder pathData = new VectorBuilder(2);
+                        e0.e_2 builder = new e0.e_2("Rounded.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = e0.G_2.a;
+                        long VideoChatIcon_Videocam_Rounded_strokeColor = Y.u_2.b;
+                        Y.P_2 fill = new Y.P_2(VideoChatIcon_Videocam_Rounded_strokeColor);
+                        F.p0_2 pathData = new F.p0_2(2);
                         // Traces a rounded rectangle spanning x 3 to 17 and y 6 to 18, with
                         // corners of radius 1, then a wedge reaching x 21 that returns to
                         // (17,10.5).
-                        pathData.moveTo(17.0f, 10.5f);
-                        pathData.verticalLineTo(7.0f);
-                        pathData.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        pathData.horizontalLineTo(4.0f);
-                        pathData.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        pathData.verticalLineToRelative(10.0f);
-                        pathData.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        pathData.horizontalLineToRelative(12.0f);
-                        pathData.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathData.verticalLineToRelative(-3.5f);
+                        pathData.i(17.0f, 10.5f);
+                        pathData.l(7.0f);
+                        pathData.d(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathData.e(4.0f);
+                        pathData.d(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        pathData.m(10.0f);
+                        pathData.d(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathData.f(12.0f);
+                        pathData.d(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathData.m(-3.5f);
                         pathData.lineToRelative(2.29f, 2.29f);
-                        pathData.curveToRelative(0.63f, 0.63f, 1.71f, 0.18f, 1.71f, -0.71f);
-                        pathData.verticalLineTo(8.91f);
-                        pathData.curveToRelative(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
+                        pathData.d(0.63f, 0.63f, 1.71f, 0.18f, 1.71f, -0.71f);
+                        pathData.l(8.91f);
+                        pathData.d(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
                         pathData.lineTo(17.0f, 10.5f);
-                        pathData.close();
-                        IconBuilder.addPath(builder, pathData.nodes, fill);
-                        icon = builder.build();
+                        pathData.b();
+                        e0.e_2.a(builder, pathData.d, fill);
+                        icon = builder.b();
                         Saveables.videoIcon = icon;
                     }
                     // This tab comes first in the list below, so it is index 0.
                     Tab tabRec = new Tab("التسجيل", icon);
-                    VectorIcon icon2 = MathUtils.hearingIcon;
+                    e0.f_2 icon2 = MathUtils.hearingIcon;
                     // Same lazy build and static caching as the camera icon, stored in
                     // MathUtils.hearingIcon.
                     if (icon2 == null) {
-                        IconBuilder builder2 = new IconBuilder("Rounded.Hearing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = VectorDefaults.defaultFillType;
-                        long VideoChatIcon_Videocam_Rounded_strokeColor2 = ColorValues.black;
-                        SolidFill fill2 = new SolidFill(VideoChatIcon_Videocam_Rounded_strokeColor2);
-                        VectorBuilder pathData2 = new VectorBuilder(2);
+                        e0.e_2 builder2 = new e0.e_2("Rounded.Hearing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType2 = e0.G_2.a;
+                        long VideoChatIcon_Videocam_Rounded_strokeColor2 = Y.u_2.b;
+                        Y.P_2 fill2 = new Y.P_2(VideoChatIcon_Videocam_Rounded_strokeColor2);
+                        F.p0_2 pathData2 = new F.p0_2(2);
                         // First of three subpaths: the ear outline, starting at (17,20) and
                         // closing back there.
-                        pathData2.moveTo(17.0f, 20.0f);
-                        pathData2.curveToRelative(-0.29f, 0.0f, -0.56f, -0.06f, -0.76f, -0.15f);
-                        pathData2.curveToRelative(-0.71f, -0.37f, -1.21f, -0.88f, -1.71f, -2.38f);
-                        pathData2.curveToRelative(-0.51f, -1.56f, -1.47f, -2.29f, -2.39f, -3.0f);
-                        pathData2.curveToRelative(-0.79f, -0.61f, -1.61f, -1.24f, -2.32f, -2.53f);
-                        pathData2.curveTo(9.29f, 10.98f, 9.0f, 9.93f, 9.0f, 9.0f);
-                        pathData2.curveToRelative(0.0f, -2.8f, 2.2f, -5.0f, 5.0f, -5.0f);
-                        pathData2.curveToRelative(2.56f, 0.0f, 4.63f, 1.85f, 4.95f, 4.31f);
-                        pathData2.curveToRelative(0.06f, 0.4f, 0.41f, 0.69f, 0.82f, 0.69f);
-                        pathData2.horizontalLineToRelative(0.34f);
-                        pathData2.curveToRelative(0.5f, 0.0f, 0.89f, -0.44f, 0.83f, -0.94f);
-                        pathData2.curveTo(20.49f, 4.59f, 17.61f, 2.0f, 14.0f, 2.0f);
-                        pathData2.curveToRelative(-3.93f, 0.0f, -7.0f, 3.07f, -7.0f, 7.0f);
-                        pathData2.curveToRelative(0.0f, 1.26f, 0.38f, 2.65f, 1.07f, 3.9f);
-                        pathData2.curveToRelative(0.91f, 1.65f, 1.98f, 2.48f, 2.85f, 3.15f);
-                        pathData2.curveToRelative(0.81f, 0.62f, 1.39f, 1.07f, 1.71f, 2.05f);
-                        pathData2.curveToRelative(0.6f, 1.82f, 1.37f, 2.84f, 2.73f, 3.55f);
-                        pathData2.curveToRelative(0.51f, 0.23f, 1.07f, 0.35f, 1.64f, 0.35f);
-                        pathData2.curveToRelative(1.84f, 0.0f, 3.39f, -1.24f, 3.86f, -2.93f);
-                        pathData2.curveToRelative(0.14f, -0.54f, -0.25f, -1.07f, -0.81f, -1.07f);
-                        pathData2.horizontalLineToRelative(-0.35f);
-                        pathData2.curveToRelative(-0.38f, 0.0f, -0.68f, 0.27f, -0.81f, 0.63f);
-                        pathData2.curveToRelative(-0.26f, 0.79f, -1.01f, 1.37f, -1.89f, 1.37f);
-                        pathData2.close();
+                        pathData2.i(17.0f, 20.0f);
+                        pathData2.d(-0.29f, 0.0f, -0.56f, -0.06f, -0.76f, -0.15f);
+                        pathData2.d(-0.71f, -0.37f, -1.21f, -0.88f, -1.71f, -2.38f);
+                        pathData2.d(-0.51f, -1.56f, -1.47f, -2.29f, -2.39f, -3.0f);
+                        pathData2.d(-0.79f, -0.61f, -1.61f, -1.24f, -2.32f, -2.53f);
+                        pathData2.c(9.29f, 10.98f, 9.0f, 9.93f, 9.0f, 9.0f);
+                        pathData2.d(0.0f, -2.8f, 2.2f, -5.0f, 5.0f, -5.0f);
+                        pathData2.d(2.56f, 0.0f, 4.63f, 1.85f, 4.95f, 4.31f);
+                        pathData2.d(0.06f, 0.4f, 0.41f, 0.69f, 0.82f, 0.69f);
+                        pathData2.f(0.34f);
+                        pathData2.d(0.5f, 0.0f, 0.89f, -0.44f, 0.83f, -0.94f);
+                        pathData2.c(20.49f, 4.59f, 17.61f, 2.0f, 14.0f, 2.0f);
+                        pathData2.d(-3.93f, 0.0f, -7.0f, 3.07f, -7.0f, 7.0f);
+                        pathData2.d(0.0f, 1.26f, 0.38f, 2.65f, 1.07f, 3.9f);
+                        pathData2.d(0.91f, 1.65f, 1.98f, 2.48f, 2.85f, 3.15f);
+                        pathData2.d(0.81f, 0.62f, 1.39f, 1.07f, 1.71f, 2.05f);
+                        pathData2.d(0.6f, 1.82f, 1.37f, 2.84f, 2.73f, 3.55f);
+                        pathData2.d(0.51f, 0.23f, 1.07f, 0.35f, 1.64f, 0.35f);
+                        pathData2.d(1.84f, 0.0f, 3.39f, -1.24f, 3.86f, -2.93f);
+                        pathData2.d(0.14f, -0.54f, -0.25f, -1.07f, -0.81f, -1.07f);
+                        pathData2.f(-0.35f);
+                        pathData2.d(-0.38f, 0.0f, -0.68f, 0.27f, -0.81f, 0.63f);
+                        pathData2.d(-0.26f, 0.79f, -1.01f, 1.37f, -1.89f, 1.37f);
+                        pathData2.b();
                         // Second subpath: the arc on the left side, between x 3 and about 7.
-                        pathData2.moveTo(6.97f, 1.97f);
-                        pathData2.curveToRelative(-0.43f, -0.43f, -1.12f, -0.39f, -1.5f, 0.07f);
-                        pathData2.curveTo(3.93f, 3.94f, 3.0f, 6.36f, 3.0f, 9.0f);
+                        pathData2.i(6.97f, 1.97f);
+                        pathData2.d(-0.43f, -0.43f, -1.12f, -0.39f, -1.5f, 0.07f);
+                        pathData2.c(3.93f, 3.94f, 3.0f, 6.36f, 3.0f, 9.0f);
                         pathData2.reflectiveCurveToRelative(0.93f, 5.06f, 2.47f, 6.95f);
-                        pathData2.curveToRelative(0.38f, 0.46f, 1.07f, 0.5f, 1.49f, 0.08f);
-                        pathData2.curveToRelative(0.36f, -0.36f, 0.39f, -0.93f, 0.07f, -1.32f);
-                        pathData2.curveTo(5.77f, 13.16f, 5.0f, 11.17f, 5.0f, 9.0f);
+                        pathData2.d(0.38f, 0.46f, 1.07f, 0.5f, 1.49f, 0.08f);
+                        pathData2.d(0.36f, -0.36f, 0.39f, -0.93f, 0.07f, -1.32f);
+                        pathData2.c(5.77f, 13.16f, 5.0f, 11.17f, 5.0f, 9.0f);
                         pathData2.reflectiveCurveToRelative(0.77f, -4.16f, 2.04f, -5.7f);
-                        pathData2.curveToRelative(0.33f, -0.4f, 0.29f, -0.97f, -0.07f, -1.33f);
-                        pathData2.close();
+                        pathData2.d(0.33f, -0.4f, 0.29f, -0.97f, -0.07f, -1.33f);
+                        pathData2.b();
                         // Third subpath: a circle of radius 2.5 centred at (14,9), drawn as four
                         // quarter curves.
-                        pathData2.moveTo(11.5f, 9.0f);
-                        pathData2.curveToRelative(0.0f, 1.38f, 1.12f, 2.5f, 2.5f, 2.5f);
+                        pathData2.i(11.5f, 9.0f);
+                        pathData2.d(0.0f, 1.38f, 1.12f, 2.5f, 2.5f, 2.5f);
                         pathData2.reflectiveCurveToRelative(2.5f, -1.12f, 2.5f, -2.5f);
                         pathData2.reflectiveCurveToRelative(-1.12f, -2.5f, -2.5f, -2.5f);
                         pathData2.reflectiveCurveToRelative(-2.5f, 1.12f, -2.5f, 2.5f);
-                        pathData2.close();
-                        IconBuilder.addPath(builder2, pathData2.nodes, fill2);
-                        icon2 = builder2.build();
+                        pathData2.b();
+                        e0.e_2.a(builder2, pathData2.d, fill2);
+                        icon2 = builder2.b();
                         MathUtils.hearingIcon = icon2;
                     }
                     // This tab is index 1 in the list below.
                     Tab tabHear = new Tab("اسمع من بعيد", icon2);
-                    VectorIcon icon3 = IconCache.infoIcon;
+                    e0.f_2 icon3 = IconCache.infoIcon;
                     // Same lazy build and static caching, stored in IconCache.infoIcon.
                     if (icon3 == null) {
-                        IconBuilder builder3 = new IconBuilder("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = VectorDefaults.defaultFillType;
-                        long VideoChatIcon_Videocam_Rounded_strokeColor3 = ColorValues.black;
-                        SolidFill fill3 = new SolidFill(VideoChatIcon_Videocam_Rounded_strokeColor3);
-                        VectorBuilder pathData3 = new VectorBuilder(2);
+                        e0.e_2 builder3 = new e0.e_2("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType3 = e0.G_2.a;
+                        long VideoChatIcon_Videocam_Rounded_strokeColor3 = Y.u_2.b;
+                        Y.P_2 fill3 = new Y.P_2(VideoChatIcon_Videocam_Rounded_strokeColor3);
+                        F.p0_2 pathData3 = new F.p0_2(2);
                         // Outer circle of radius 10 centred at (12,12), drawn from (12,2) through
                         // (2,12), (12,22) and (22,12).
-                        pathData3.moveTo(12.0f, 2.0f);
-                        pathData3.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathData3.i(12.0f, 2.0f);
+                        pathData3.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathData3.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                         pathData3.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
                         // The last quarter is appended as a node directly instead of through a
                         // builder method; it ends back at (12,2), so close() draws no extra
                         // segment.
-                        pathData3.nodes.add(new SmoothCurveNode(17.52f, 2.0f, 12.0f, 2.0f));
-                        pathData3.close();
+                        pathData3.d.add(new SmoothCurveNode(17.52f, 2.0f, 12.0f, 2.0f));
+                        pathData3.b();
                         // Vertical bar with rounded ends, x 11 to 13 and y 11 to 17.
-                        pathData3.moveTo(12.0f, 17.0f);
-                        pathData3.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        pathData3.verticalLineToRelative(-4.0f);
-                        pathData3.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                        pathData3.i(12.0f, 17.0f);
+                        pathData3.d(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        pathData3.m(-4.0f);
+                        pathData3.d(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
                         pathData3.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
-                        pathData3.verticalLineToRelative(4.0f);
-                        pathData3.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        pathData3.close();
+                        pathData3.m(4.0f);
+                        pathData3.d(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        pathData3.b();
                         // Square 2 by 2 from (11,7) to (13,9), drawn above the bar.
-                        pathData3.moveTo(13.0f, 9.0f);
-                        pathData3.horizontalLineToRelative(-2.0f);
+                        pathData3.i(13.0f, 9.0f);
+                        pathData3.f(-2.0f);
                         pathData3.lineTo(11.0f, 7.0f);
-                        pathData3.horizontalLineToRelative(2.0f);
-                        pathData3.verticalLineToRelative(2.0f);
-                        pathData3.close();
-                        IconBuilder.addPath(builder3, pathData3.nodes, fill3);
-                        icon3 = builder3.build();
+                        pathData3.f(2.0f);
+                        pathData3.m(2.0f);
+                        pathData3.b();
+                        e0.e_2.a(builder3, pathData3.d, fill3);
+                        icon3 = builder3.b();
                         IconCache.infoIcon = icon3;
                     }
                     // List order fixes the index mapping used by the saved index: 0 camera tab, 1
                     // hearing tab, 2 info tab.
                     List tabs = ListUtils.listOf(new Tab[]{tabRec, tabHear, new Tab("عنّا", icon3)});
                     // Read on each composition so the tab row shows the saved selection.
-                    int index = listState.getIndex();
-                    composer.startReplaceGroup(-748219634);
-                    boolean changed = composer.changed(listState);
-                    Object remembered2 = composer.rememberedValue();
+                    int index = listState.h();
+                    composer.Q(-748219634);
+                    boolean changed = composer.f(listState);
+                    Object remembered2 = composer.G();
                     // The setter is rebuilt whenever listState differs from the previous
                     // composition or nothing is stored, so the callback never writes into a stale
-                    // SavedIndex.
+                    // saved index.
                     if (changed || remembered2 == empty) {
                         remembered2 = new IndexSetter(1, listState);
-                        composer.updateRememberedValue(remembered2);
+                        composer.Z(remembered2);
                     }
-                    OneArgFunction onTabSelected = (OneArgFunction) remembered2;
-                    composer.end(false);
+                    D1.c_2 onTabSelected = (D1.c_2) remembered2;
+                    composer.p(false);
                     // The tab-content lambda captures the same listState as the setter, so the tab
                     // row and the shown content follow one index; 3072 is passed through as the
                     // flags argument.
-                    HelpUi.tabScreen(tabs, index, onTabSelected, ComposableLambdas.create(1949405941, new HelpTabContent(listState, 0), composer), composer, 3072);
+                    HelpUi.tabScreen(tabs, index, onTabSelected, N.f_2.b(1949405941, new HelpTabContent(listState, 0), composer), composer, 3072);
                 }
                 return unitvalue;
             case 1:
-                ComposeContext composer2 = (ComposeContext) composerObj;
+                F.q_2 composer2 = (F.q_2) composerObj;
                 // Same skip rule as kind 0: the low two bits of flags equal 2 and the composer
                 // allows skipping.
-                if ((((Number) flags).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) flags).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
                 } else {
                     // Each paragraph is passed 0L as its second argument and 6 as flags.
                     HelpUi.paragraph("• على أندرويد 14 وأحدث التطبيق بقى بيسجّل الشاشة كلها على طول. لو كنت بتختار «تطبيق واحد» قبل كده، أي حاجة برّاه (زي الواتساب) كانت بتطلع سودا.", 0L, composer2, 6);
@@ -271,10 +256,10 @@ public final class HelpContentLambda implements TwoArgFunction {
             // Reached for kind 2 and for any kind other than 0 and 1; renders four bullet
             // paragraphs.
             default:
-                ComposeContext composer3 = (ComposeContext) composerObj;
+                F.q_2 composer3 = (F.q_2) composerObj;
                 // Skipped under the same flag and composer check as the other branches.
-                if ((((Number) flags).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                if ((((Number) flags).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
                 } else {
                     HelpUi.paragraph("• الصوت بيروح لسماعتك على طول، ومابيتسجّلش ومابيتبعتش لأي حتة.", 0L, composer3, 6);
                     HelpUi.paragraph("• طول ما هو شغال، الإشعار والنقطة الخضرا بتاعة المايك بيفضلوا ظاهرين على الموبايل.", 0L, composer3, 6);

@@ -16,7 +16,7 @@ import android.content.Intent;
 
 import com.dalsano.screenrec.Recorder;
 
-import app.referral.UiUtils;
+import app.referral.CommonUi;
 
 public final class ScreenCaptureResultHandler implements D1.c_2 {
     public final Context context;
@@ -39,7 +39,7 @@ public final class ScreenCaptureResultHandler implements D1.c_2 {
         // -1 is Activity.RESULT_OK; any other code, or a missing data intent, ends the handler
         // here.
         if (resultCode != -1 || result.e == null) {
-            UiUtils.toast(context, "لازم توافق عشان التسجيل يبدأ");
+            CommonUi.toast(context, "لازم توافق عشان التسجيل يبدأ");
             return q1.l_2.a;
         }
         context.startForegroundService(new Intent(context, (Class<?>) Recorder.class).putExtra("code", resultCode).putExtra("data", result.e).putExtra("delay", 3000L));

@@ -57,7 +57,7 @@ public final class MessageSection implements D1.e_2 {
                 } else {
                     str = str2;
                 }
-                m1_2.b(str, null, AppColors.accent, 0L, E0.v_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 196992, 0, 131034);
+                m1_2.b(str, null, Theme.accent, 0L, E0.v_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 196992, 0, 131034);
                 return q1.l_2.a;
             default:
                 F.q_2 $composer3 = (F.q_2) c;
@@ -67,7 +67,7 @@ public final class MessageSection implements D1.e_2 {
                 }
                 String str3 = this.model.body;
                 // The body is drawn as given, with no fallback, even when it is empty.
-                m1_2.b(str3, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 384, 0, 131066);
+                m1_2.b(str3, null, Theme.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 384, 0, 131066);
                 return q1.l_2.a;
         }
     }

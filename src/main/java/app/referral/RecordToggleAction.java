@@ -41,7 +41,7 @@ public final class RecordToggleAction implements D1.a_2 {
                 return unitValue;
             default:
                 if (((Boolean) ((F.d0_2) source).getValue()).booleanValue()) {
-                    Q1.E_2 mutableState = Listen.state;
+                    Q1.E_2 mutableState = Listen.active;
                     context.startService(new Intent(context, Listen.class).setAction("stop"));
                 } else {
                     s1.b_2 missing = new s1.b_2(10);

@@ -8,6 +8,7 @@
  */
 package app.referral;
 
+import ui.HelpUi;
 import C.S0;
 import C.m1_2;
 import C.n1_2;
@@ -99,7 +100,7 @@ public final class ReferralCardContent implements D1.f_2 {
                 r.M_2 rowScope = r.M_2.a;
                 E0.x_2 fontFamily = E0.k_2.f;
                 E0.v_2 fontWeight = E0.v_2.k;
-                long numberColor = Palette.highlight;
+                long numberColor = Theme.highlight;
                 // Weight 1.0 lets the number fill the row width the copy button does not take.
                 R.o_2 weighted = r.M_2.a(rowScope, modifier, 1.0F);
                 String number = (String) labelValue;
@@ -118,7 +119,7 @@ public final class ReferralCardContent implements D1.f_2 {
                 // The copy action is recreated only when the clipboard or context changed or
                 // nothing is remembered yet, and Z stores it for later compositions.
                 if (invalid || copyAction == empty) {
-                    copyAction = new CopyNumberAction(clipboard, number, ctx);
+                    copyAction = new RecordToggleAction(clipboard, number, ctx);
                     composer.Z(copyAction);
                 }
                 D1.a_2 onCopy = (D1.a_2) copyAction;
@@ -127,7 +128,7 @@ public final class ReferralCardContent implements D1.f_2 {
                 S0.d(onCopy, null, false, null, composer, 196608);
                 // Closes the row node started by T().
                 composer.p(true);
-                TzWidgets.hintText("\u0644\u0648 \u0627\u0634\u062a\u0631\u064a\u062a \u0645\u0646 \u0648\u0627\u062a\u0633\u0627\u0628 \u0627\u0628\u0639\u062a\u0644\u0646\u0627 \u0627\u0644\u0631\u0642\u0645 \u062f\u0647.",
+                HelpUi.paragraph("\u0644\u0648 \u0627\u0634\u062a\u0631\u064a\u062a \u0645\u0646 \u0648\u0627\u062a\u0633\u0627\u0628 \u0627\u0628\u0639\u062a\u0644\u0646\u0627 \u0627\u0644\u0631\u0642\u0645 \u062f\u0647.",
                         0L, composer, 6);
                 e0.f_2 chatIcon = G1.a_2.A();
                 composer.Q(-327376208);
@@ -136,12 +137,12 @@ public final class ReferralCardContent implements D1.f_2 {
                 // Keyed only on the context; the remembered open action is rebuilt when the
                 // context changes or when the slot is empty.
                 if (contextChanged || openAction == empty) {
-                    openAction = new OpenWhatsAppAction((String) labelValue, ctx);
+                    openAction = new ContactAction((String) labelValue, ctx);
                     composer.Z(openAction);
                 }
                 D1.a_2 onOpen = (D1.a_2) openAction;
                 composer.p(false);
-                TzWidgets.primaryButton("\u0643\u0644\u0651\u0645\u0646\u0627 \u0639\u0644\u0649 \u0648\u0627\u062a\u0633\u0627\u0628",
+                Components.LabeledButton("\u0643\u0644\u0651\u0645\u0646\u0627 \u0639\u0644\u0649 \u0648\u0627\u062a\u0633\u0627\u0628",
                         chatIcon, null, false, onOpen, composer, 6, 12);
             }
             return unit;
@@ -161,7 +162,7 @@ public final class ReferralCardContent implements D1.f_2 {
                 String fallback = "";
                 // With percent 0 the hint is only the second sentence; with a positive value,
                 // F.m_2.e builds a prefix from percent and the two strings.
-                TzWidgets.hintText((percent > 0
+                HelpUi.paragraph((percent > 0
                         ? F.m_2.e(percent,
                         "\u0635\u0627\u062d\u0628\u0643 \u064a\u0627\u062e\u062f \u062e\u0635\u0645 ",
                         "% \u0639\u0644\u0649 \u0623\u0648\u0644 \u062a\u0637\u0628\u064a\u0642 \u0623\u0648 \u0628\u0631\u0646\u0627\u0645\u062c \u0645\u062f\u0641\u0648\u0639\u060c \u0648")
@@ -178,7 +179,7 @@ public final class ReferralCardContent implements D1.f_2 {
                         // A null code is replaced by the empty fallback before concatenation.
                         String code = Prefs.get().getString("ref", "");
                         m1_2.b("\u0643\u0648\u062f \u0627\u0644\u062f\u0639\u0648\u0629 \u0628\u062a\u0627\u0639\u0643: "
-                                .concat(code != null ? code : fallback), null, Palette.highlight, 0L, null, null, 0L, null,
+                                .concat(code != null ? code : fallback), null, Theme.highlight, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         e0.f_2 shareIcon = a.a_2.v();
                         composer.Q(-204556347);

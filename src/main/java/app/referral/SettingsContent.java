@@ -7,6 +7,7 @@
  */
 package app.referral;
 
+import ui.HelpUi;
 import C.S0;
 import C.m1_2;
 import C.n1_2;
@@ -117,7 +118,7 @@ public final class SettingsContent implements D1.e_2 {
                     // The fallback title differs from the one in MessageSection, because this one
                     // carries no icon prefix.
                     String title = M1.c_2.V(str2) ? "رسالة من سكرينو" : str2;
-                    long jA2 = AppColors.accent;
+                    long jA2 = Theme.accent;
                     E0.v_2 bold = E0.v_2.k;
                     // The argument picked from state is 3 when true and 1 when false. The body
                     // below uses 20 or 2 in the same position, so one boolean scales both texts
@@ -132,7 +133,7 @@ public final class SettingsContent implements D1.e_2 {
                     $composer.Q(1659478975);
                     String body = message.body;
                     if (!M1.c_2.V(body)) {
-                        long muted = AppColors.muted;
+                        long muted = Theme.muted;
                         z0.H_2 bodyStyle = ((n1_2) $composer.k(typography)).k;
                         m1_2.b(body, null, muted, 0L, null, null, 0L, null, 0L, 2, false,
                                 ((Boolean) state.getValue()).booleanValue() ? 20 : 2, 0, bodyStyle, $composer, 384, 48, 55290);
@@ -175,7 +176,7 @@ public final class SettingsContent implements D1.e_2 {
                         r.G_2 buttonPadding = C.p_2.a;
                         // Button colors come from accent and onAccent. The content slot wraps
                         // OpenButtonContent kind 1 under key -982089752.
-                        S0.b(onOpen, null, false, null, C.p_2.a(jA2, AppColors.onAccent, $composer), null, null, null,
+                        S0.b(onOpen, null, false, null, C.p_2.a(jA2, Theme.onAccent, $composer), null, null, null,
                                 N.f_2.b(-982089752, new OpenButtonContent(message, 1), $composer), $composer, 805306368, 494);
                     }
                     $composer.p(false);
@@ -310,7 +311,7 @@ public final class SettingsContent implements D1.e_2 {
                     $composer2.p(true);
                     // The hint sits below both rows. It advises that 60 suits games but makes
                     // larger files, and that 720p with 30 helps a slow phone.
-                    CommonUi.HintText("60 فريم أحسن للألعاب بس الملف أكبر. لو الموبايل بيهنج جرّب 720p و30.", 0L, $composer2, 6);
+                    HelpUi.paragraph("60 فريم أحسن للألعاب بس الملف أكبر. لو الموبايل بيهنج جرّب 720p و30.", 0L, $composer2, 6);
                 }
                 return unitValue;
         }

@@ -21,7 +21,7 @@ public final class SubscriptionBannerLambda implements D1.e_2 {
      */
     public final /* synthetic */ int caseIndex;
     /**
-     * Cast according to caseIndex: LicenseStatus for 0, D1.a_2 for 1, SubscriptionState for 2 and
+     * Cast according to caseIndex: LicenseStatus for 0, D1.a_2 for 1, InboxMessage for 2 and
      * F.h0_2 otherwise, so a mismatched pairing throws ClassCastException inside e.
      */
     public final Object state;
@@ -116,7 +116,7 @@ public final class SubscriptionBannerLambda implements D1.e_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    SubscriptionState ogState = (SubscriptionState) state;
+                    InboxMessage ogState = (InboxMessage) state;
                     // The result of M1.c_2.V on the link picks the branch: false leads to the
                     // OpenLinkAction button and true to the ClearStateAction button.
                     boolean active = M1.c_2.V(ogState.link);

@@ -14,9 +14,7 @@ import audiocompat.AudioRouting;
 
 import notificationimpl.BuilderHolder;
 
-import jvminternal.Intrinsics;
 
-import stateflow.MutableState;
 import stateflow.StateFactory;
 
 import messages.MessageRunnable;
@@ -68,7 +66,6 @@ import settings.RecordSettings;
 import screenrec.ui.BluetoothMicUtils;
 import screenrec.ui.RecorderScreensKt;
 
-import mathutil.MathUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,10 +81,6 @@ import app.help.CodecDrainRunnable;
 import app.help.ProjectionCallback;
 import app.help.StorageWatchdog;
 
-import results.Size;
-import results.Failure;
-import results.ResultUtils;
-import results.UnitValue;
 
 import collections.ListUtils;
 
@@ -98,19 +91,19 @@ import notification.NotificationBuilder;
 public final class Recorder extends Service {
 
     // --- حالة مراقبة من الواجهة ---
-    public static final MutableState recordingState = StateFactory.mutableStateOf(Boolean.FALSE);
+    public static final Q1.E_2 recordingState = StateFactory.mutableStateOf(Boolean.FALSE);
     /**
      * Wall-clock time in milliseconds when capture began, published for the UI; 0 until the first
      * recording starts.
      */
-    public static final MutableState startTime = StateFactory.mutableStateOf(0L);
+    public static final Q1.E_2 startTime = StateFactory.mutableStateOf(0L);
     /**
      * Published for the UI; the shown code never assigns it, so it stays null here.
      */
-    public static final MutableState stopReason = StateFactory.mutableStateOf(null);
-    public static final MutableState endTime = StateFactory.mutableStateOf(0L); // ميعاد نهاية الجلسة بالمللي ثانية (0 = بلا حد)
+    public static final Q1.E_2 stopReason = StateFactory.mutableStateOf(null);
+    public static final Q1.E_2 endTime = StateFactory.mutableStateOf(0L); // ميعاد نهاية الجلسة بالمللي ثانية (0 = بلا حد)
     // حالة مايك البلوتوث في التسجيل الحالي: null = مش مستخدم
-    public static final MutableState btMicState = StateFactory.mutableStateOf(null);
+    public static final Q1.E_2 btMicState = StateFactory.mutableStateOf(null);
 
     // Instance fields
 
@@ -175,7 +168,7 @@ public final class Recorder extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A start intent with action "stop" comes from the notification's stop action and ends the
         // session without touching projection data.
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "stop")) {
+        if (E1.j_2.a(intent != null ? intent.getAction() : null, "stop")) {
             stopRecording();
             return START_NOT_STICKY;
         }
@@ -264,8 +257,8 @@ public final class Recorder extends Service {
         // the recording settings.
         DisplayMetrics dm = new DisplayMetrics();
         getSystemService(WindowManager.class).getDefaultDisplay().getRealMetrics(dm);
-        Size dims = RecordSettings.getVideoSize(this);
-        int width = ((Number) dims.first).intValue(), height = ((Number) dims.second).intValue();
+        q1.f_2 dims = RecordSettings.getVideoSize(this);
+        int width = ((Number) dims.d).intValue(), height = ((Number) dims.e).intValue();
         int fps = getSharedPreferences("rec", MODE_PRIVATE).getInt("fps", 30);
 
         // The encoder takes frames from a Surface, so no raw buffers are queued by hand.
@@ -276,7 +269,7 @@ public final class Recorder extends Service {
         // 1280×720 at 30 fps gives 3,317,760; 2560×1440 at 60 fps gives about 26.5 M, capped at
         // 16,000,000; 640×360 at 30 fps gives 829,440, raised to 2,000,000.
         vFmt.setInteger(MediaFormat.KEY_BIT_RATE,
-                MathUtils.coerceIn((int) (width * height * fps * 0.12), 2_000_000, 16_000_000));
+                i0.c_2.u((int) (width * height * fps * 0.12), 2_000_000, 16_000_000));
         vFmt.setInteger(MediaFormat.KEY_FRAME_RATE, fps);
         // A key frame every second keeps the file seekable and limits loss if recording stops
         // abruptly.
@@ -302,12 +295,12 @@ public final class Recorder extends Service {
             // still being written.
             cv.put(MediaStore.MediaColumns.IS_PENDING, 1);
             Uri u = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cv);
-            Intrinsics.checkNotNull(u);
+            E1.j_2.checkNotNull(u);
             outputUri = u;
             // The descriptor is kept in a field because the muxer writes through it and
             // deleteOutput must close it.
             outputDescriptor = getContentResolver().openFileDescriptor(u, "rw");
-            Intrinsics.checkNotNull(outputDescriptor);
+            E1.j_2.checkNotNull(outputDescriptor);
             muxer = new MediaMuxer(outputDescriptor.getFileDescriptor(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } else {
             File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
@@ -392,7 +385,7 @@ public final class Recorder extends Service {
                 audioRecords.add(btMic);
                 // FALSE marks the Bluetooth mic as in use for this recording; release resets it to
                 // null.
-                btMicState.updateState(null, Boolean.FALSE);
+                btMicState.i(null, Boolean.FALSE);
             }
             // نشيل أي AudioRecord ماتهيّأش
             int last = ListUtils.lastIndex(audioRecords);
@@ -440,8 +433,8 @@ public final class Recorder extends Service {
                 new CodecDrainRunnable(this, codec, 1), 23);
 
         // The UI state flips to recording only after all setup above has succeeded.
-        recordingState.updateState(null, Boolean.TRUE);
-        startTime.updateState(null, System.currentTimeMillis());
+        recordingState.i(null, Boolean.TRUE);
+        startTime.i(null, System.currentTimeMillis());
 
         // ويك لوك جزئي عشان التسجيل يفضل شغال والشاشة مقفولة
         SharedPreferences prefs = getSharedPreferences("rec", MODE_PRIVATE);
@@ -458,7 +451,7 @@ public final class Recorder extends Service {
         long deadline = limit > 0 ? SystemClock.elapsedRealtime() + limit * 60_000L : Long.MAX_VALUE;
         // 0 tells the UI there is no end time; otherwise it is wall-clock millis when the limit
         // runs out.
-        endTime.updateState(null, limit > 0 ? System.currentTimeMillis() + limit * 60_000L : 0L);
+        endTime.i(null, limit > 0 ? System.currentTimeMillis() + limit * 60_000L : 0L);
         // Long.MAX_VALUE as the deadline means no time limit for this daemon thread.
         RecorderScreensKt.startDaemonThread("rec-timer",
                 new StorageWatchdog(this, deadline), 21);
@@ -592,7 +585,7 @@ public final class Recorder extends Service {
             }
             // Any exception while dequeuing, such as the encoder being stopped by release, ends
             // this loop.
-            if (ResultUtils.exceptionOrNull(dequeued) != null) return; // الـcodec اتقفل أثناء القراءة
+            if (q1.i_2.a(dequeued) != null) return; // الـcodec اتقفل أثناء القراءة
             int index = ((Number) dequeued).intValue();
             // On a timeout, audio keeps polling; video returns only once stopping is set, since
             // the surface encoder may never signal end of stream.
@@ -657,13 +650,13 @@ public final class Recorder extends Service {
                                 // The write runs under muxerLock, so the two drain threads never
                                 // write to the muxer at the same time.
                                 muxer.writeSampleData(video ? videoTrack : audioTrack, buf, info);
-                                writeResult = UnitValue.INSTANCE;
+                                writeResult = q1.l_2.a;
                             } catch (Throwable t) {
                                 writeResult = RecorderScreensKt.toFailure(t);
                             }
                             // A failed write, such as a full disk, keeps what was written, shows a
                             // toast and stops the whole recording.
-                            if (writeResult instanceof Failure) {
+                            if (writeResult instanceof q1.h_2) {
                                 // الكتابة فشلت: نحفظ اللي اتسجل ونوقف
                                 showToast("المساحة خلصت، حفظنا اللي اتسجّل");
                                 stopRecording();
