@@ -12,7 +12,7 @@ import com.dalsano.screenrec.Recorder;
 
 import java.nio.ByteBuffer;
 
-public final class CodecDrainRunnable implements Runnable {
+public final class CodecDrainRunnable implements D1.a_2 {
     public final Recorder recorder;
     public final MediaCodec codec;
     /** 0 for the audio encoder, 1 for the video encoder. */
@@ -25,13 +25,14 @@ public final class CodecDrainRunnable implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public final Object a() {
         if (kind == 0) {
             Thread feeder = new Thread(this::feedAudio, "rec-audio-in");
             feeder.setDaemon(true);
             feeder.start();
         }
         recorder.drainCodec(codec, kind == 1);
+        return q1.l_2.a;
     }
 
     /** 44.1 kHz stereo 16-bit: 4 bytes a frame, so 4096 bytes are 1024 frames. */
