@@ -5,6 +5,7 @@
 package com.dalsano.screenrec;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.referral.MessageCenter;
@@ -19,5 +20,18 @@ public final class MainActivity extends Activity {
         MessageCenter.load();
         // Any case index without its own branch runs the default theme wrapper.
         F.q_2.setContent(this, new SupportFormLambda(-1));
+    }
+
+    // The screen-capture consent and the permission answers go back to the launchers that asked.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        c.d_2.dispatch(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        c.d_2.dispatchPermissions(requestCode, permissions, grantResults);
     }
 }
