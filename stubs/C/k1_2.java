@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.material3.SwitchKt.Switch: an android.widget.Switch reporting Boolean values.
+package C;
+
+import android.widget.Switch;
+
+public final class k1_2 {
+    private k1_2() {
+    }
+
+    public static void a(boolean checked, D1.c_2 onCheckedChange, R.o_2 modifier, F.q_2 composer, int changed) {
+        Switch sw = new Switch(composer.context());
+        sw.setChecked(checked);
+        sw.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.g(isChecked));
+        composer.emit(sw, modifier);
+    }
+}

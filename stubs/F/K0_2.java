@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope: the restart scope a composable hands its replay lambda to.
+package F;
+
+public final class K0_2 {
+    /** The lambda that replays the composable; a whole rebuild runs from the root, so it is only kept. */
+    public D1.e_2 block;
+
+    /** updateScope: remembers the replay lambda. */
+    public void d(D1.e_2 block) {
+        this.block = block;
+    }
+}
