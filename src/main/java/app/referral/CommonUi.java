@@ -1,4 +1,6 @@
-/* Small UI helpers shared by the screens: a short toast, and opening a link outside the app. */
+/*
+ * Small Android helpers shared by the screens: a short toast, and opening a link in another app.
+ */
 package app.referral;
 
 import android.content.Context;
@@ -6,12 +8,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import screenrec.ui.RecorderScreensKt;
+
 public final class CommonUi {
-    public static void toast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    private CommonUi() {
     }
 
+    public static void toast(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Opens url with a VIEW intent; when no app takes it, a toast says so. */
     public static void openUrl(Context context, String url) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Throwable th) {
+            RecorderScreensKt.toFailure(th);
+            toast(context, "مفيش تطبيق يفتح اللينك ده");
+        }
     }
 }

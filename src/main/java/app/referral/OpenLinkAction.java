@@ -1,6 +1,6 @@
 /*
- * Opens an inbox message's link: kind 0 from the banner's button, kind 1 from the message card's
- * open button. Both open the same link outside the app.
+ * Opens the link of an inbox message. Kind 0 (the top message's button) also dismisses the message
+ * through MessageCenter; kind 1 (a card's open button) leaves it in the list.
  */
 package app.referral;
 
@@ -19,7 +19,10 @@ public final class OpenLinkAction implements D1.a_2 {
 
     @Override
     public final Object a() {
-        CommonUi.openUrl(context, message.link);
+        CommonUi.openUrl(context, message.link.trim());
+        if (kind == 0) {
+            MessageCenter.dismiss(message);
+        }
         return q1.l_2.a;
     }
 }

@@ -1,4 +1,7 @@
-/* Sets a boolean screen state: kind 2 opens the referral request form on the referral card. */
+/*
+ * A click callback that sets a Boolean state, chosen by kind: 0 clears it, 1 toggles it, any other
+ * kind sets it (kind 2 opens the invite-code form).
+ */
 package app.referral;
 
 public final class StateAction implements D1.a_2 {
@@ -12,7 +15,17 @@ public final class StateAction implements D1.a_2 {
 
     @Override
     public final Object a() {
-        state.setValue(Boolean.valueOf(kind == 2));
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                break;
+            default:
+                state.setValue(Boolean.TRUE);
+                break;
+        }
         return q1.l_2.a;
     }
 }
