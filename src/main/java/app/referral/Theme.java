@@ -15,6 +15,8 @@ public final class Theme {
     public static final long highlight = Y.u_2.c(0xFFFFC107L);
     public static final long muted = Y.u_2.c(0xFF90A4AEL);
     public static final long secondary = Y.u_2.c(0xFF80CBC4L);
+    /** The record button while recording. */
+    public static final long danger = Y.u_2.c(0xFFE53935L);
 
     private Theme() {
     }

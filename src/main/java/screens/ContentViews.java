@@ -1,0 +1,132 @@
+/*
+ * Views of a page loaded from the back-end: a centred spinner while it loads, and the loaded page
+ * (title, body, and an open button when it has a link). load fetches a page off the main thread and
+ * publishes it, with loading cleared, on the main thread.
+ */
+package screens;
+
+import C.m1_2;
+import C.n1_2;
+import C.o1_2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.referral.Components;
+import app.referral.InboxMessage;
+import app.referral.OpenLinkAction;
+import app.referral.PageData;
+import app.referral.Theme;
+import screenrec.ui.RecorderScreensKt;
+
+public final class ContentViews {
+    private ContentViews() {
+    }
+
+    public static void loading(int changed, F.q_2 composer) {
+        F.q_2 c = composer.V(-1853420180);
+        o0.F_2 boxPolicy = r.m_2.d(R.b_2.h, false);
+        int keyHash = c.P_3;
+        F.o0_2 locals = c.m();
+        R.o_2 materialized = R.a_2.c(c, androidx.compose.foundation.layout.b_2.b);
+        q0.j_2.c.getClass();
+        q0.n_2 factory = q0.i_2.b;
+        c.T();
+        if (c.O) {
+            c.l(factory);
+        } else {
+            c.c0();
+        }
+        F.d_2.N(q0.i_2.e, c, boxPolicy);
+        F.d_2.N(q0.i_2.d, c, locals);
+        if (c.O || !E1.j_2.a(c.G(), keyHash)) {
+            F.m_2.l(keyHash, c, keyHash, q0.i_2.f);
+        }
+        F.d_2.N(q0.i_2.c, c, materialized);
+        C.c1_2.a(null, Theme.accent, c, 0);
+        c.p(true);
+        c.s();
+    }
+
+    public static void show(PageData data, F.q_2 composer, int changed) {
+        F.q_2 c = composer.V(2044148711);
+        R.o_2 page = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.a);
+        r.r_2 columnPolicy = r.p_2.a(new r.f_2(12), R.b_2.o, c, 6);
+        int keyHash = c.P_3;
+        F.o0_2 locals = c.m();
+        R.o_2 materialized = R.a_2.c(c, page);
+        q0.j_2.c.getClass();
+        q0.n_2 factory = q0.i_2.b;
+        c.T();
+        if (c.O) {
+            c.l(factory);
+        } else {
+            c.c0();
+        }
+        F.d_2.N(q0.i_2.e, c, columnPolicy);
+        F.d_2.N(q0.i_2.d, c, locals);
+        if (c.O || !E1.j_2.a(c.G(), keyHash)) {
+            F.m_2.l(keyHash, c, keyHash, q0.i_2.f);
+        }
+        F.d_2.N(q0.i_2.c, c, materialized);
+        m1_2.b(data.title, null, Theme.highlight, 0L, E0.v_2.k, null, 0L, null, 0L, 0, false, 0, 0,
+                ((n1_2) c.k(o1_2.a)).g, c, 196992, 0, 65530);
+        m1_2.b(data.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ((n1_2) c.k(o1_2.a)).k, c, 0, 0, 65534);
+        c.Q(-1288011226);
+        if (!M1.c_2.V(data.link)) {
+            // The page's link opens like a message card's: the page is handed over as a message.
+            InboxMessage asMessage = new InboxMessage("page", data.title, data.body, data.link, data.buttonLabel);
+            Context context = (Context) c.k(r0.k0_2.b);
+            c.Q(-1288008160);
+            boolean changedLink = c.h(context) | c.h(asMessage);
+            Object onOpen = c.G();
+            if (changedLink || onOpen == F.l_2.a) {
+                onOpen = new OpenLinkAction(context, asMessage, 1);
+                c.Z(onOpen);
+            }
+            c.p(false);
+            Components.LabeledButton(M1.c_2.V(data.buttonLabel) ? "افتح" : data.buttonLabel, null, null, false,
+                    (D1.a_2) onOpen, c, 0, 12);
+        }
+        c.p(false);
+        c.p(true);
+        c.s();
+    }
+
+    /** Starts loading page name; data gets the PageData (or null), then loading becomes false. */
+    public static void load(String name, F.d0_2 data, F.d0_2 loading) {
+        RecorderScreensKt.startDaemonThread("page", new PageLoad(name, data, loading, 0), 23);
+    }
+
+    // Kind 0 fetches on the daemon thread and posts kind 1, which publishes on the main thread.
+    static final class PageLoad implements D1.a_2, Runnable {
+        final String name;
+        final F.d0_2 data;
+        final F.d0_2 loading;
+        final int kind;
+        volatile PageData page;
+
+        PageLoad(String name, F.d0_2 data, F.d0_2 loading, int kind) {
+            this.name = name;
+            this.data = data;
+            this.loading = loading;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object a() {
+            PageLoad publish = new PageLoad(name, data, loading, 1);
+            publish.page = PageData.fetch(name);
+            new Handler(Looper.getMainLooper()).post(publish);
+            return q1.l_2.a;
+        }
+
+        @Override
+        public void run() {
+            data.setValue(page);
+            loading.setValue(Boolean.FALSE);
+        }
+    }
+}
