@@ -69,6 +69,7 @@ public final class RecorderScreensKt {
         F.d_2.N(q0.i_2.c, c, materialized);
         new ComposeLabel(selected, label, 0).e(c, 0);
         c.p(true);
+        c.s();
     }
 
     /**
