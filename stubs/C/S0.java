@@ -53,7 +53,7 @@ public final class S0 {
         bg.setCornerRadius(R.Spec.px(row, shape != null ? shape.cornerDp() : 20));
         row.setBackground(bg);
         row.setAlpha(on ? 1f : 0.5f);
-        long color = colors != null ? colors.content : Y.u_2.f;
+        long color = colors != null ? colors.content : Y.u_2.c(0xFFFFFFFFL);
         body(composer, row, color, onClick, on, () -> content.c(r.M_2.a, composer, 6));
         composer.emit(row, modifier);
     }

@@ -3,7 +3,8 @@ package Y;
 
 public final class u_2 {
     public static final long b = c(0xFF000000L);
-    public static final long f = c(0xFFFFFFFFL);
+    /** Transparent: no fill is drawn. */
+    public static final long f = c(0x00000000L);
     public static final long UNSPECIFIED = 16L;
 
     private u_2() {
