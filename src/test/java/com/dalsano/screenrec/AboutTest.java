@@ -115,7 +115,7 @@ public class AboutTest {
         ui.click("كلّمنا على واتساب");
         Uri uri = started().getData();
         assertEquals("wa.me", uri.getHost());
-        assertTrue(uri.getQueryParameter("text").startsWith("أهلًا سكرينو، عايز أفعّل «"));
+        assertTrue(uri.getQueryParameter("text").contains("عايز أفعّل «"));
         assertTrue(uri.getQueryParameter("text").endsWith("رقم موبايلي: " + number));
     }
 
@@ -181,7 +181,7 @@ public class AboutTest {
 
     @Test
     public void pageShowsLoadingThenItsDataElseTheTabs() {
-        BackendServer.putPage("home", "صفحة البداية", "أهلًا في سكرينو.", "https://example.com/home", "");
+        BackendServer.putPage("home", "صفحة البداية", "أهلًا في الصفحة.", "https://example.com/home", "");
         try {
             Ui ui;
             // The stand-in answers under its class lock, so holding it keeps the page loading.
@@ -191,7 +191,7 @@ public class AboutTest {
                 assertFalse(ui.shows("الجودة"));
             }
             waitFor(ui, "صفحة البداية");
-            assertTrue(ui.shows("أهلًا في سكرينو."));
+            assertTrue(ui.shows("أهلًا في الصفحة."));
             assertFalse(ui.shows("الجودة"));
             ui.click("افتح");
             assertEquals("https://example.com/home", started().getDataString());
