@@ -53,6 +53,10 @@ public final class y0_2 {
                     : keyboard == 3 ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
         }
         binding.onValueChange = onValueChange;
+        Integer color = Y.u_2.argb(composer.contentColor());
+        if (color != null) {
+            et.setTextColor(color);
+        }
         String text = value == null ? "" : value;
         if (!text.equals(et.getText().toString())) {
             binding.quiet = true;

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.referral.Components;
+import app.referral.CopyToClipboardAction;
 import app.referral.InboxMessage;
 import app.referral.InviteAction;
 import app.referral.LicenseClient;
@@ -125,7 +126,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
                 C.y0_2.a(text, setter(composer, code), r.M_2.a(r.M_2.a, R.l_2.a, 1.0F), true, label, 0, composer, 0);
                 new SubscriptionBannerLambda(activate, 1, busy).e(composer, 0);
                 composer.p(true);
-                showAnswer(composer, answer);
+                showAnswer(composer, answer, context, 0);
                 return q1.l_2.a;
             }
             case 6: {
@@ -158,7 +159,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
                 C.y0_2.a((String) friend.getValue(), setter(composer, friend), fill, true, ReferralComposables.referralLabel, 0, composer, 0);
                 Components.LabeledButton("ابعت", null, null, !((Boolean) busy.getValue()).booleanValue(), (D1.a_2) send,
                         composer, 6, 4);
-                showAnswer(composer, answer);
+                showAnswer(composer, answer, context, 1);
                 return q1.l_2.a;
             }
             case 7: {
@@ -396,12 +397,23 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
         return (D1.c_2) value;
     }
 
-    // The server's or the key check's answer, when there is one.
-    static void showAnswer(F.q_2 composer, F.d0_2 answer) {
+    // The server's or the key check's answer, when there is one, after a button that copies it.
+    static void showAnswer(F.q_2 composer, F.d0_2 answer, Context context, int copyCase) {
         composer.Q(-1209911909);
         String text = (String) answer.getValue();
         if (!M1.c_2.V(text)) {
+            node(composer, r.K_2.a(r.j_2.a, R.b_2.n, composer, 48), androidx.compose.foundation.layout.b_2.a);
+            composer.Q(-1209905117);
+            boolean changed = composer.h(context);
+            Object copy = composer.G();
+            if (changed || copy == F.l_2.a) {
+                copy = new CopyToClipboardAction(context, answer, copyCase);
+                composer.Z(copy);
+            }
+            composer.p(false);
+            C.S0.d((D1.a_2) copy, null, false, null, composer, 196608);
             HelpUi.paragraph(text, Theme.highlight, composer, 0);
+            composer.p(true);
         }
         composer.p(false);
     }

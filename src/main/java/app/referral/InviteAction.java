@@ -94,6 +94,6 @@ public final class InviteAction implements D1.a_2, Runnable {
                 states[7].setValue(Boolean.FALSE);
             }
         }
-        CommonUi.toast(context, answer);
+        new ContactAction(context, answer).a();
     }
 }

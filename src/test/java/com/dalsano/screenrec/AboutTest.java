@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ProgressBar;
-import app.referral.CopyToClipboardAction;
 import app.referral.LicenseClient;
 import app.referral.MessageCenter;
 import java.util.List;
@@ -166,17 +165,6 @@ public class AboutTest {
         } finally {
             ((List<Map<String, String>>) field("messages")).removeIf(m -> id.equals(m.get("id")));
         }
-    }
-
-    @Test
-    public void copyActionCopiesTheStateWhenRun() {
-        Ui screen = about();
-        F.d0_2 text = (F.d0_2) new ui.StateInitLambda(0).a();
-        CopyToClipboardAction copy = new CopyToClipboardAction(screen.activity, text, 0);
-        text.setValue("TZ123456");
-        copy.a();
-        assertEquals("TZ123456", clip());
-        assertEquals("اتنسخ", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.dalsano.screenrec;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /** J11 and J12 on the about tab, with the back-end stand-in on this machine. */
@@ -76,5 +81,21 @@ public class LicenseTest {
         long hoursAgo = System.currentTimeMillis() - (7 * 24 - 5) * 3600_000L - 60_000L;
         app.edit().putLong("trial_start", hoursAgo).commit();
         assertTrue(aboutTab().shows("⏳ 4 ساعة في التجربة — اشتري الكود"));
+    }
+
+    @Test
+    public void shownAnswerIsCopiedToTheClipboard() throws Exception {
+        Ui ui = aboutTab();
+        String answer = "الكود ده مش مسجّل عندنا.";
+        activate(ui, "ABCD-EFGH");
+        View copy = null;
+        for (View v : ui.all()) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals(answer)) break;
+            if (v.hasOnClickListeners()) copy = v;
+        }
+        copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) ui.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(answer, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("اتنسخ", ShadowToast.getTextOfLatestToast());
     }
 }
