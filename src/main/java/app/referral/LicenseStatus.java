@@ -33,10 +33,6 @@ public final class LicenseStatus {
         return new LicenseStatus(true, start + TRIAL_MS);
     }
 
-    public final boolean expired() {
-        return endsAt <= System.currentTimeMillis();
-    }
-
     // Whole days when a day or more is left, else whole hours (0 once ended).
     public final String label() {
         long left = Math.max(0L, endsAt - System.currentTimeMillis());
