@@ -86,6 +86,10 @@ public final class LayoutNode {
             if (spec.weight > 0) {
                 if (((LinearLayout) g).getOrientation() == LinearLayout.HORIZONTAL) {
                     p.width = 0;
+                    // As in Compose, a row with weighted children takes the whole width it is offered.
+                    if (g.getLayoutParams() != null) {
+                        g.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    }
                 } else {
                     p.height = 0;
                 }
@@ -95,10 +99,23 @@ public final class LayoutNode {
         } else {
             lp = new FrameLayout.LayoutParams(w, h, boxGravity);
         }
+        if (child instanceof LinearLayout && ((LinearLayout) child).getOrientation() == LinearLayout.HORIZONTAL
+                && hasWeighted((LinearLayout) child)) {
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
         lp.setMarginStart(Spec.px(g, spec.margin[0]));
         lp.topMargin = Spec.px(g, spec.margin[1]);
         lp.setMarginEnd(Spec.px(g, spec.margin[2]));
         lp.bottomMargin = Spec.px(g, spec.margin[3]);
         g.addView(child, lp);
+    }
+
+    private static boolean hasWeighted(LinearLayout row) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (((LinearLayout.LayoutParams) row.getChildAt(i).getLayoutParams()).weight > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 }
