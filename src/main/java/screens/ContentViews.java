@@ -19,6 +19,7 @@ import app.referral.OpenLinkAction;
 import app.referral.PageData;
 import app.referral.Theme;
 import screenrec.ui.RecorderScreensKt;
+import ui.HelpUi;
 
 public final class ContentViews {
     private ContentViews() {
@@ -27,23 +28,7 @@ public final class ContentViews {
     public static void loading(int changed, F.q_2 composer) {
         F.q_2 c = composer.V(-1853420180);
         o0.F_2 boxPolicy = r.m_2.d(R.b_2.h, false);
-        int keyHash = c.P_3;
-        F.o0_2 locals = c.m();
-        R.o_2 materialized = R.a_2.c(c, androidx.compose.foundation.layout.b_2.b);
-        q0.j_2.c.getClass();
-        q0.n_2 factory = q0.i_2.b;
-        c.T();
-        if (c.O) {
-            c.l(factory);
-        } else {
-            c.c0();
-        }
-        F.d_2.N(q0.i_2.e, c, boxPolicy);
-        F.d_2.N(q0.i_2.d, c, locals);
-        if (c.O || !E1.j_2.a(c.G(), keyHash)) {
-            F.m_2.l(keyHash, c, keyHash, q0.i_2.f);
-        }
-        F.d_2.N(q0.i_2.c, c, materialized);
+        HelpUi.node(c, boxPolicy, androidx.compose.foundation.layout.b_2.b);
         C.c1_2.a(null, Theme.accent, c, 0);
         c.p(true);
         c.s();
@@ -53,23 +38,7 @@ public final class ContentViews {
         F.q_2 c = composer.V(2044148711);
         R.o_2 page = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.a);
         r.r_2 columnPolicy = r.p_2.a(new r.f_2(12), R.b_2.o, c, 6);
-        int keyHash = c.P_3;
-        F.o0_2 locals = c.m();
-        R.o_2 materialized = R.a_2.c(c, page);
-        q0.j_2.c.getClass();
-        q0.n_2 factory = q0.i_2.b;
-        c.T();
-        if (c.O) {
-            c.l(factory);
-        } else {
-            c.c0();
-        }
-        F.d_2.N(q0.i_2.e, c, columnPolicy);
-        F.d_2.N(q0.i_2.d, c, locals);
-        if (c.O || !E1.j_2.a(c.G(), keyHash)) {
-            F.m_2.l(keyHash, c, keyHash, q0.i_2.f);
-        }
-        F.d_2.N(q0.i_2.c, c, materialized);
+        HelpUi.node(c, columnPolicy, page);
         m1_2.b(data.title, null, Theme.highlight, 0L, E0.v_2.k, null, 0L, null, 0L, 0, false, 0, 0,
                 ((n1_2) c.k(o1_2.a)).g, c, 196992, 0, 65530);
         m1_2.b(data.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

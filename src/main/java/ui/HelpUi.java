@@ -28,66 +28,43 @@ public final class HelpUi {
         c.s();
     }
 
+    // Opens a layout node with its measure policy and modifier; the caller closes it with p(true).
+    public static void node(F.q_2 composer, Object policy, R.o_2 modifier) {
+        int keyHash = composer.P_3;
+        F.o0_2 locals = composer.m();
+        R.o_2 materialized = R.a_2.c(composer, modifier);
+        q0.j_2.c.getClass();
+        q0.n_2 factory = q0.i_2.b;
+        composer.T();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.c0();
+        }
+        F.d_2.N(q0.i_2.e, composer, policy);
+        F.d_2.N(q0.i_2.d, composer, locals);
+        if (composer.O || !E1.j_2.a(composer.G(), keyHash)) {
+            F.m_2.l(keyHash, composer, keyHash, q0.i_2.f);
+        }
+        F.d_2.N(q0.i_2.c, composer, materialized);
+    }
+
     public static void tabScreen(List tabs, int index, D1.c_2 onTabSelected, N.a_2 content, F.q_2 composer, int changed) {
         F.q_2 c = composer.V(-1612431011);
         F.X_2 empty = F.l_2.a;
         R.l_2 modifier = R.l_2.a;
-        q0.j_2.c.getClass();
-        q0.n_2 factory = q0.i_2.b;
         // Outer column: the content box over the tab bar.
         r.r_2 columnPolicy = r.p_2.a(r.j_2.a, R.b_2.o, c, 0);
-        int keyHash = c.P_3;
-        F.o0_2 locals = c.m();
-        R.o_2 materialized = R.a_2.c(c, androidx.compose.foundation.layout.b_2.b);
-        c.T();
-        if (c.O) {
-            c.l(factory);
-        } else {
-            c.c0();
-        }
-        F.d_2.N(q0.i_2.e, c, columnPolicy);
-        F.d_2.N(q0.i_2.d, c, locals);
-        if (c.O || !E1.j_2.a(c.G(), keyHash)) {
-            F.m_2.l(keyHash, c, keyHash, q0.i_2.f);
-        }
-        F.d_2.N(q0.i_2.c, c, materialized);
+        node(c, columnPolicy, androidx.compose.foundation.layout.b_2.b);
         // The content takes all height the bar leaves.
         o0.F_2 boxPolicy = r.m_2.d(R.b_2.a, false);
-        int keyHash2 = c.P_3;
-        F.o0_2 locals2 = c.m();
-        R.o_2 materialized2 = R.a_2.c(c, r.M_2.a(r.M_2.a, modifier, 1.0F).e(androidx.compose.foundation.layout.b_2.a));
-        c.T();
-        if (c.O) {
-            c.l(factory);
-        } else {
-            c.c0();
-        }
-        F.d_2.N(q0.i_2.e, c, boxPolicy);
-        F.d_2.N(q0.i_2.d, c, locals2);
-        if (c.O || !E1.j_2.a(c.G(), keyHash2)) {
-            F.m_2.l(keyHash2, c, keyHash2, q0.i_2.f);
-        }
-        F.d_2.N(q0.i_2.c, c, materialized2);
+        node(c, boxPolicy, r.M_2.a(r.M_2.a, modifier, 1.0F).e(androidx.compose.foundation.layout.b_2.a));
         content.c(new r.G_2(16, 12, 16, 12), c, 0);
         c.p(true);
         // The bar: one weighted item per tab.
         R.o_2 bar = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, Theme.card, Y.J_2.a_3);
         r.L_2 rowPolicy = r.K_2.a(r.j_2.a, R.b_2.n, c, 48);
-        int keyHash3 = c.P_3;
-        F.o0_2 locals3 = c.m();
-        R.o_2 materialized3 = R.a_2.c(c, bar);
-        c.T();
-        if (c.O) {
-            c.l(factory);
-        } else {
-            c.c0();
-        }
-        F.d_2.N(q0.i_2.e, c, rowPolicy);
-        F.d_2.N(q0.i_2.d, c, locals3);
-        if (c.O || !E1.j_2.a(c.G(), keyHash3)) {
-            F.m_2.l(keyHash3, c, keyHash3, q0.i_2.f);
-        }
-        F.d_2.N(q0.i_2.c, c, materialized3);
+        node(c, rowPolicy, bar);
         c.Q(-1101203546);
         for (int i = 0; i < tabs.size(); i++) {
             Tab tab = (Tab) tabs.get(i);
@@ -104,21 +81,7 @@ public final class HelpUi {
             R.o_2 item = androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.a_2.b(r.M_2.a(r.M_2.a, modifier, 1.0F), true, (D1.a_2) onClick), 4, 8);
             r.r_2 itemPolicy = r.p_2.a(r.j_2.a, R.b_2.p, c, 48);
-            int keyHash4 = c.P_3;
-            F.o0_2 locals4 = c.m();
-            R.o_2 materialized4 = R.a_2.c(c, item);
-            c.T();
-            if (c.O) {
-                c.l(factory);
-            } else {
-                c.c0();
-            }
-            F.d_2.N(q0.i_2.e, c, itemPolicy);
-            F.d_2.N(q0.i_2.d, c, locals4);
-            if (c.O || !E1.j_2.a(c.G(), keyHash4)) {
-                F.m_2.l(keyHash4, c, keyHash4, q0.i_2.f);
-            }
-            F.d_2.N(q0.i_2.c, c, materialized4);
+            node(c, itemPolicy, item);
             C.a0_2.a(tab.icon, null, null, color, c, 48, 4);
             m1_2.b(tab.label, null, color, 0L, selected ? E0.v_2.k : null, null, 0L, new K0.i_2(3), 0L, 0, false, 1, 0,
                     ((n1_2) c.k(o1_2.a)).m, c, 0, 0, 64890);

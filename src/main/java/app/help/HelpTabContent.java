@@ -84,7 +84,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
         Context context = (Context) composer.k(r0.k0_2.b);
         switch (kind) {
             case 1: {
-                node(composer, r.p_2.a(new r.f_2(16), R.b_2.o, composer, 6),
+                HelpUi.node(composer, r.p_2.a(new r.f_2(16), R.b_2.o, composer, 6),
                         androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.a));
                 List messages = (List) MessageCenter.messages.getValue();
                 composer.Q(-1380925541);
@@ -118,7 +118,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
                     composer.Z(activate);
                 }
                 composer.p(false);
-                node(composer, r.K_2.a(new r.f_2(8), R.b_2.n, composer, 54), androidx.compose.foundation.layout.b_2.a);
+                HelpUi.node(composer, r.K_2.a(new r.f_2(8), R.b_2.n, composer, 54), androidx.compose.foundation.layout.b_2.a);
                 String text = (String) code.getValue();
                 // An empty field shows the label with its example.
                 N.a_2 label = text.length() == 0 ? N.f_2.b(-1877112093, new SupportFormLambda(8), composer)
@@ -185,8 +185,8 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
             default: {
                 // The newest message, as a dialog would show it: title and dismiss, body, button.
                 InboxMessage message = (InboxMessage) state;
-                node(composer, r.K_2.a(r.j_2.a, R.b_2.n, composer, 48), androidx.compose.foundation.layout.b_2.a);
-                node(composer, r.m_2.d(R.b_2.a, false), r.M_2.a(r.M_2.a, R.l_2.a, 1.0F));
+                HelpUi.node(composer, r.K_2.a(r.j_2.a, R.b_2.n, composer, 48), androidx.compose.foundation.layout.b_2.a);
+                HelpUi.node(composer, r.m_2.d(R.b_2.a, false), r.M_2.a(r.M_2.a, R.l_2.a, 1.0F));
                 new MessageSection(message, 1).e(composer, 0);
                 composer.p(true);
                 new MessageSection(message, 0).e(composer, 0);
@@ -237,7 +237,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
         }
         composer.p(false);
         boolean recording = ((Boolean) Recorder.recordingState.getValue()).booleanValue();
-        node(composer, r.m_2.d(R.b_2.h, false), androidx.compose.foundation.layout.b_2.a);
+        HelpUi.node(composer, r.m_2.d(R.b_2.h, false), androidx.compose.foundation.layout.b_2.a);
         C.S0.b((D1.a_2) onRecord, androidx.compose.foundation.layout.b_2.f(R.l_2.a, 160), false, new u.d_2(80),
                 C.p_2.a(recording ? Theme.danger : Theme.accent, Theme.onAccent, composer), null, null, null,
                 N.f_2.b(-612045321, new SubscriptionBannerLambda(countdown, 3, Recorder.recordingState), composer),
@@ -260,7 +260,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
                 composer.Z(share);
             }
             composer.p(false);
-            node(composer, r.K_2.a(new r.f_2(8), R.b_2.n, composer, 54), androidx.compose.foundation.layout.b_2.a);
+            HelpUi.node(composer, r.K_2.a(new r.f_2(8), R.b_2.n, composer, 54), androidx.compose.foundation.layout.b_2.a);
             Components.LabeledButton("شغّل آخر تسجيل", null, r.M_2.a(r.M_2.a, R.l_2.a, 1.0F), true, (D1.a_2) play,
                     composer, 6, 0);
             TzWidgets.secondaryButton("ابعته", a.a_2.v(), r.M_2.a(r.M_2.a, R.l_2.a, 1.0F), true, 0L, (D1.a_2) share,
@@ -402,7 +402,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
         composer.Q(-1209911909);
         String text = (String) answer.getValue();
         if (!M1.c_2.V(text)) {
-            node(composer, r.K_2.a(r.j_2.a, R.b_2.n, composer, 48), androidx.compose.foundation.layout.b_2.a);
+            HelpUi.node(composer, r.K_2.a(r.j_2.a, R.b_2.n, composer, 48), androidx.compose.foundation.layout.b_2.a);
             composer.Q(-1209905117);
             boolean changed = composer.h(context);
             Object copy = composer.G();
@@ -416,26 +416,5 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
             composer.p(true);
         }
         composer.p(false);
-    }
-
-    // Opens a layout node with its measure policy and modifier; the caller closes it with p(true).
-    static void node(F.q_2 composer, Object policy, R.o_2 modifier) {
-        int keyHash = composer.P_3;
-        F.o0_2 locals = composer.m();
-        R.o_2 materialized = R.a_2.c(composer, modifier);
-        q0.j_2.c.getClass();
-        q0.n_2 factory = q0.i_2.b;
-        composer.T();
-        if (composer.O) {
-            composer.l(factory);
-        } else {
-            composer.c0();
-        }
-        F.d_2.N(q0.i_2.e, composer, policy);
-        F.d_2.N(q0.i_2.d, composer, locals);
-        if (composer.O || !E1.j_2.a(composer.G(), keyHash)) {
-            F.m_2.l(keyHash, composer, keyHash, q0.i_2.f);
-        }
-        F.d_2.N(q0.i_2.c, composer, materialized);
     }
 }

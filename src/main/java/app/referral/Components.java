@@ -7,6 +7,7 @@ package app.referral;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import ui.HelpUi;
 
 public final class Components {
     /** The corner shape of cards. */
@@ -45,23 +46,7 @@ public final class Components {
         R.o_2 card = androidx.compose.foundation.layout.a_2.d(
                 androidx.compose.foundation.a_2.a(base.e(androidx.compose.foundation.layout.b_2.a), fill, roundedShape), 16);
         r.r_2 columnPolicy = r.p_2.a(new r.f_2(8), R.b_2.o, c, 6);
-        int keyHash = c.P_3;
-        F.o0_2 locals = c.m();
-        R.o_2 materialized = R.a_2.c(c, card);
-        q0.j_2.c.getClass();
-        q0.n_2 factory = q0.i_2.b;
-        c.T();
-        if (c.O) {
-            c.l(factory);
-        } else {
-            c.c0();
-        }
-        F.d_2.N(q0.i_2.e, c, columnPolicy);
-        F.d_2.N(q0.i_2.d, c, locals);
-        if (c.O || !E1.j_2.a(c.G(), keyHash)) {
-            F.m_2.l(keyHash, c, keyHash, q0.i_2.f);
-        }
-        F.d_2.N(q0.i_2.c, c, materialized);
+        HelpUi.node(c, columnPolicy, card);
         content.c(r.s_2.a, c, 6);
         c.p(true);
         F.K0_2 scope = c.s();

@@ -4,6 +4,8 @@
  */
 package app.referral;
 
+import ui.HelpUi;
+
 public final class Theme {
     public static final long background = Y.u_2.c(0xFF101418L);
     /** Cards, chips and the selected option. */
@@ -25,23 +27,7 @@ public final class Theme {
         F.q_2 c = composer.V(1103516240);
         R.o_2 page = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b, background, Y.J_2.a_3);
         o0.F_2 boxPolicy = r.m_2.d(R.b_2.a, false);
-        int keyHash = c.P_3;
-        F.o0_2 locals = c.m();
-        R.o_2 materialized = R.a_2.c(c, page);
-        q0.j_2.c.getClass();
-        q0.n_2 factory = q0.i_2.b;
-        c.T();
-        if (c.O) {
-            c.l(factory);
-        } else {
-            c.c0();
-        }
-        F.d_2.N(q0.i_2.e, c, boxPolicy);
-        F.d_2.N(q0.i_2.d, c, locals);
-        if (c.O || !E1.j_2.a(c.G(), keyHash)) {
-            F.m_2.l(keyHash, c, keyHash, q0.i_2.f);
-        }
-        F.d_2.N(q0.i_2.c, c, materialized);
+        HelpUi.node(c, boxPolicy, page);
         // Text and icons without a colour of their own take the light text colour.
         F.d_2.a(C.k0_2.a.a(text), content, c, 56);
         c.p(true);

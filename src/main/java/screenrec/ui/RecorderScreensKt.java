@@ -18,6 +18,7 @@ import app.referral.Theme;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import ui.HelpUi;
 
 public final class RecorderScreensKt {
     private RecorderScreensKt() {
@@ -50,23 +51,7 @@ public final class RecorderScreensKt {
                 androidx.compose.foundation.a_2.a(modifier, selected ? Theme.card : Theme.background, new u.d_2(12)),
                 true, onClick);
         o0.F_2 boxPolicy = r.m_2.d(R.b_2.h, false);
-        int keyHash = c.P_3;
-        F.o0_2 locals = c.m();
-        R.o_2 materialized = R.a_2.c(c, chip);
-        q0.j_2.c.getClass();
-        q0.n_2 factory = q0.i_2.b;
-        c.T();
-        if (c.O) {
-            c.l(factory);
-        } else {
-            c.c0();
-        }
-        F.d_2.N(q0.i_2.e, c, boxPolicy);
-        F.d_2.N(q0.i_2.d, c, locals);
-        if (c.O || !E1.j_2.a(c.G(), keyHash)) {
-            F.m_2.l(keyHash, c, keyHash, q0.i_2.f);
-        }
-        F.d_2.N(q0.i_2.c, c, materialized);
+        HelpUi.node(c, boxPolicy, chip);
         new ComposeLabel(selected, label, 0).e(c, 0);
         c.p(true);
         c.s();
@@ -79,23 +64,7 @@ public final class RecorderScreensKt {
     public static void TitledSection(String title, N.a_2 content, F.q_2 composer, int changed) {
         F.q_2 c = composer.V(-1986424360);
         r.r_2 columnPolicy = r.p_2.a(new r.f_2(8), R.b_2.o, c, 6);
-        int keyHash = c.P_3;
-        F.o0_2 locals = c.m();
-        R.o_2 materialized = R.a_2.c(c, androidx.compose.foundation.layout.b_2.a);
-        q0.j_2.c.getClass();
-        q0.n_2 factory = q0.i_2.b;
-        c.T();
-        if (c.O) {
-            c.l(factory);
-        } else {
-            c.c0();
-        }
-        F.d_2.N(q0.i_2.e, c, columnPolicy);
-        F.d_2.N(q0.i_2.d, c, locals);
-        if (c.O || !E1.j_2.a(c.G(), keyHash)) {
-            F.m_2.l(keyHash, c, keyHash, q0.i_2.f);
-        }
-        F.d_2.N(q0.i_2.c, c, materialized);
+        HelpUi.node(c, columnPolicy, androidx.compose.foundation.layout.b_2.a);
         C.m1_2.b(title, null, Theme.accent, 0L, E0.v_2.k, null, 0L, null, 0L, 0, false, 0, 0,
                 ((C.n1_2) c.k(C.o1_2.a)).h, c, 196992, 0, 65530);
         content.e(c, 0);
