@@ -28,6 +28,7 @@ import app.referral.MessageCenter;
 import app.referral.MessageSection;
 import app.referral.ReferralCardContent;
 import app.referral.ReferralComposables;
+import app.referral.ReferralComposables;
 import app.referral.SettingsContent;
 import app.referral.StateAction;
 import app.referral.SubscriptionBannerLambda;
@@ -411,7 +412,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
                 composer.Z(copy);
             }
             composer.p(false);
-            C.S0.d((D1.a_2) copy, null, false, null, composer, 196608);
+            C.S0.d((D1.a_2) copy, null, false, ReferralComposables.copyIcon, composer, 196608);
             HelpUi.paragraph(text, Theme.highlight, composer, 0);
             composer.p(true);
         }

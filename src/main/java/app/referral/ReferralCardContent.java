@@ -125,7 +125,7 @@ public final class ReferralCardContent implements D1.f_2 {
                 D1.a_2 onCopy = (D1.a_2) copyAction;
                 composer.p(false);
                 N.a_2 copyIcon = ReferralComposables.copyIcon;
-                S0.d(onCopy, null, false, null, composer, 196608);
+                S0.d(onCopy, null, false, copyIcon, composer, 196608);
                 // Closes the row node started by T().
                 composer.p(true);
                 HelpUi.paragraph("\u0644\u0648 \u0627\u0634\u062a\u0631\u064a\u062a \u0645\u0646 \u0648\u0627\u062a\u0633\u0627\u0628 \u0627\u0628\u0639\u062a\u0644\u0646\u0627 \u0627\u0644\u0631\u0642\u0645 \u062f\u0647.",

@@ -630,10 +630,9 @@ public final class Recorder extends Service {
                 if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) info.size = 0;
                 if (info.size > 0) {
                     synchronized (muxerLock) {
-                        // Samples that arrive before the muxer has started are not written.
-                        if (!muxerStarted) {
-                            codec.releaseOutputBuffer(index, false);
-                        } else {
+                        // Samples that arrive before the muxer has started are not written; their
+                        // buffer is released below like any other.
+                        if (muxerStarted) {
                             if (video) {
                                 // Only video timestamps are rebased. For example, a first frame at
                                 // 5,000,000 µs becomes 0, and one at 5,033,333 µs becomes 33,333.

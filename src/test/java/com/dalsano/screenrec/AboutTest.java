@@ -108,7 +108,7 @@ public class AboutTest {
     public void deviceNumberCopiesAndOpensWhatsApp() {
         Ui ui = about();
         String number = LicenseClient.machineId();
-        clickNear(ui.find(number), null);
+        clickNear(ui.find(number), "انسخ");
         assertEquals(number, clip());
         assertEquals("اتنسخ", ShadowToast.getTextOfLatestToast());
         ui.click("كلّمنا على واتساب");
