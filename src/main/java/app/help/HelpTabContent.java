@@ -28,7 +28,6 @@ import app.referral.MessageCenter;
 import app.referral.MessageSection;
 import app.referral.ReferralCardContent;
 import app.referral.ReferralComposables;
-import app.referral.ReferralComposables;
 import app.referral.SettingsContent;
 import app.referral.StateAction;
 import app.referral.SubscriptionBannerLambda;
