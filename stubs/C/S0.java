@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class S0 {
     private static final long PRIMARY = Y.u_2.c(0xFF6750A4L);
@@ -15,14 +16,14 @@ public final class S0 {
     }
 
     /** Runs content inside group with colour in force, then makes group and its children click through onClick. */
-    static void body(F.q_2 composer, ViewGroup group, long color, D1.a_2 onClick, boolean enabled, Runnable content) {
+    static void body(F.q_2 composer, ViewGroup group, long color, Function0 onClick, boolean enabled, Runnable content) {
         composer.provide(k0_2.a.a(color));
         try {
             composer.inside(group, Gravity.CENTER, content);
         } finally {
             composer.unprovide();
         }
-        View.OnClickListener click = v -> onClick.a();
+        View.OnClickListener click = v -> onClick.invoke();
         group.setEnabled(enabled);
         group.setClickable(enabled);
         if (enabled) {
@@ -38,7 +39,7 @@ public final class S0 {
     }
 
     /** Button: a rounded, filled row; bit 2 of defaults leaves enabled at its default (true). */
-    public static void b(D1.a_2 onClick, R.o_2 modifier, boolean enabled, Y.V_2 shape, o_2 colors, Object elevation,
+    public static void b(Function0 onClick, R.o_2 modifier, boolean enabled, Y.V_2 shape, o_2 colors, Object elevation,
                          Object border, r.G_2 contentPadding, N.a_2 content, F.q_2 composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         LinearLayout row = new LinearLayout(composer.context());
@@ -54,18 +55,18 @@ public final class S0 {
         row.setBackground(bg);
         row.setAlpha(on ? 1f : 0.5f);
         long color = colors != null ? colors.content : Y.u_2.c(0xFFFFFFFFL);
-        body(composer, row, color, onClick, on, () -> content.c(r.M_2.a, composer, 6));
+        body(composer, row, color, onClick, on, () -> content.invoke(r.M_2.a, composer, 6));
         composer.emit(row, modifier);
     }
 
-    static void iconButton(D1.a_2 onClick, R.o_2 modifier, boolean enabled, N.a_2 content, F.q_2 composer) {
+    static void iconButton(Function0 onClick, R.o_2 modifier, boolean enabled, N.a_2 content, F.q_2 composer) {
         FrameLayout box = new FrameLayout(composer.context());
         box.setMinimumWidth(R.Spec.px(box, 48));
         box.setMinimumHeight(R.Spec.px(box, 48));
         box.setAlpha(enabled ? 1f : 0.4f);
         body(composer, box, composer.contentColor(), onClick, enabled, () -> {
             if (content != null) {
-                content.e(composer, 6);
+                content.invoke(composer, 6);
             } else {
                 a0_2.a(null, null, null, 16L, composer, 0, 0);
             }
@@ -74,13 +75,13 @@ public final class S0 {
     }
 
     /** IconButton; bit 2 of defaults leaves enabled at its default (true). */
-    public static void f(D1.a_2 onClick, R.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void f(Function0 onClick, R.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
                          Object shape, N.a_2 content, F.q_2 composer, int changed, int defaults) {
         iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** Small icon button with no defaults mask; with no content it shows a plain icon placeholder. */
-    public static void d(D1.a_2 onClick, R.o_2 modifier, boolean selected, N.a_2 content, F.q_2 composer, int changed) {
+    public static void d(Function0 onClick, R.o_2 modifier, boolean selected, N.a_2 content, F.q_2 composer, int changed) {
         iconButton(onClick, modifier, true, content, composer);
     }
 }

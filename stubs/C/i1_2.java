@@ -2,12 +2,13 @@
 package C;
 
 import android.widget.SeekBar;
+import kotlin.jvm.functions.Function1;
 
 public final class i1_2 {
     private i1_2() {
     }
 
-    public static void a(float value, D1.c_2 onValueChange, R.o_2 modifier, float from, float to, F.q_2 composer,
+    public static void a(float value, Function1 onValueChange, R.o_2 modifier, float from, float to, F.q_2 composer,
                          int changed) {
         SeekBar bar = new SeekBar(composer.context());
         bar.setMax(1000);
@@ -16,7 +17,7 @@ public final class i1_2 {
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                onValueChange.g(from + progress / 1000f * span);
+                onValueChange.invoke(from + progress / 1000f * span);
             }
 
             @Override

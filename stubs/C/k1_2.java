@@ -2,15 +2,16 @@
 package C;
 
 import android.widget.Switch;
+import kotlin.jvm.functions.Function1;
 
 public final class k1_2 {
     private k1_2() {
     }
 
-    public static void a(boolean checked, D1.c_2 onCheckedChange, R.o_2 modifier, F.q_2 composer, int changed) {
+    public static void a(boolean checked, Function1 onCheckedChange, R.o_2 modifier, F.q_2 composer, int changed) {
         Switch sw = new Switch(composer.context());
         sw.setChecked(checked);
-        sw.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.g(isChecked));
+        sw.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
         composer.emit(sw, modifier);
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function1;
 
 public final class y0_2 {
     private y0_2() {
@@ -14,7 +15,7 @@ public final class y0_2 {
 
     /** Holds the latest callback of a reused EditText, and mutes it while the text is set from state. */
     static final class Binding implements TextWatcher {
-        D1.c_2 onValueChange;
+        Function1 onValueChange;
         boolean quiet;
 
         @Override
@@ -28,18 +29,18 @@ public final class y0_2 {
         @Override
         public void afterTextChanged(Editable s) {
             if (!quiet && onValueChange != null) {
-                onValueChange.g(s.toString());
+                onValueChange.invoke(s.toString());
             }
         }
     }
 
     /** keyboard: 0 text, 1 phone, 2 email, 3 number. */
-    public static void a(String value, D1.c_2 onValueChange, R.o_2 modifier, boolean singleLine, N.a_2 label,
+    public static void a(String value, Function1 onValueChange, R.o_2 modifier, boolean singleLine, N.a_2 label,
                          int keyboard, F.q_2 composer, int changed) {
         LinearLayout box = new LinearLayout(composer.context());
         box.setOrientation(LinearLayout.VERTICAL);
         if (label != null) {
-            composer.inside(box, Gravity.START, () -> label.e(composer, 0));
+            composer.inside(box, Gravity.START, () -> label.invoke(composer, 0));
         }
         EditText et = composer.editText();
         Binding binding = (Binding) et.getTag();

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime helpers: Updater.set, updateChangedFlags and CompositionLocalProvider.
 package F;
 
+import kotlin.jvm.functions.Function2;
+
 public final class d_2 {
     private d_2() {
     }
@@ -16,10 +18,10 @@ public final class d_2 {
     }
 
     /** CompositionLocalProvider: runs content with provided in force. */
-    public static void a(s0 provided, D1.e_2 content, q_2 composer, int flags) {
+    public static void a(s0 provided, Function2 content, q_2 composer, int flags) {
         composer.provide(provided);
         try {
-            content.e(composer, (flags >> 3) & 14);
+            content.invoke(composer, (flags >> 3) & 14);
         } finally {
             composer.unprovide();
         }

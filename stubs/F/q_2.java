@@ -21,6 +21,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import q0.LayoutNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composer runs one pass: it walks the composition from the root, creating every node afresh
@@ -160,12 +162,12 @@ public final class q_2 {
     }
 
     /** rememberSaveable: kept for the host's life and across Activity.recreate(). */
-    public Object saveable(D1.a_2 init) {
+    public Object saveable(Function0 init) {
         String key = childPath("S");
         if (host.saveables.containsKey(key)) {
             return host.saveables.get(key);
         }
-        Object v = init.a();
+        Object v = init.invoke();
         host.saveables.put(key, v);
         return v;
     }
@@ -285,7 +287,7 @@ public final class q_2 {
     private static final String BUNDLE_KEY = "compose.saveables";
 
     /** Shows root in activity and rebuilds it whole after every state write. */
-    public static void setContent(Activity activity, D1.e_2 root) {
+    public static void setContent(Activity activity, Function2 root) {
         registerCallbacks(activity.getApplication());
         Host host = new Host(activity, root);
         Bundle saved;
@@ -398,7 +400,7 @@ public final class q_2 {
 
     private static final class Host {
         final Activity activity;
-        final D1.e_2 content;
+        final Function2 content;
         final FrameLayout root;
         final Handler main = new Handler(Looper.getMainLooper());
         final AtomicBoolean pending = new AtomicBoolean();
@@ -407,7 +409,7 @@ public final class q_2 {
         final HashMap<String, Object> saveables = new HashMap<>();
         EditText refocus;
 
-        Host(Activity activity, D1.e_2 content) {
+        Host(Activity activity, Function2 content) {
             this.activity = activity;
             this.content = content;
             this.root = new FrameLayout(activity);
@@ -436,7 +438,7 @@ public final class q_2 {
             FrameLayout frame = new FrameLayout(activity);
             q_2 composer = new q_2(this, frame);
             refocus = null;
-            content.e(composer, 3);
+            content.invoke(composer, 3);
             slots = composer.newSlots;
             edits = composer.newEdits;
             root.removeAllViews();

@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a keyed content lambda of two or three arguments.
 package N;
 
-public final class a_2 implements D1.e_2, D1.f_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 implements Function2, Function3 {
     public final int key;
     public final Object block;
 
@@ -12,19 +15,19 @@ public final class a_2 implements D1.e_2, D1.f_2 {
 
     /** invoke(composer, changed). */
     @Override
-    public Object e(Object composer, Object changed) {
-        if (block instanceof D1.e_2) {
-            return ((D1.e_2) block).e(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        if (block instanceof Function2) {
+            return ((Function2) block).invoke(composer, changed);
         }
-        return ((D1.f_2) block).c(null, composer, changed);
+        return ((Function3) block).invoke(null, composer, changed);
     }
 
     /** invoke(scope, composer, changed). */
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
-        if (block instanceof D1.f_2) {
-            return ((D1.f_2) block).c(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (block instanceof Function3) {
+            return ((Function3) block).invoke(scope, composer, changed);
         }
-        return ((D1.e_2) block).e(composer, changed);
+        return ((Function2) block).invoke(composer, changed);
     }
 }

@@ -8,6 +8,8 @@
 package N1;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class z_2 {
     private z_2() {
@@ -18,7 +20,7 @@ public final class z_2 {
      * block (a Function2 of (CoroutineScope receiver, Continuation)) runs on the dispatcher of the
      * scope's context (with context put over it); with none given, on a background thread.
      */
-    public static l0_2 n(x_2 scope, v1.i_2 context, D1.e_2 block, int mask) {
+    public static l0_2 n(x_2 scope, v1.i_2 context, Function2 block, int mask) {
         v1.i_2 ctx = scope.getCoroutineContext();
         if ((mask & 1) == 0 && context != null) {
             ctx = ctx.plus(context);
@@ -37,7 +39,7 @@ public final class z_2 {
      * withContext(context, block): runs block (receiver scope, continuation) on the context's
      * dispatcher and resumes cont with its result on cont's own dispatcher. Always suspends.
      */
-    public static Object withContext(v1.i_2 context, D1.e_2 block, v1.d_2 cont) {
+    public static Object withContext(v1.i_2 context, Function2 block, v1.d_2 cont) {
         v1.i_2 inner = cont.getContext().plus(context);
         t_2 dispatcher = inner.dispatcher() != null ? inner.dispatcher() : M_2.b;
         v1.d_2 back = new v1.d_2() {
@@ -59,13 +61,13 @@ public final class z_2 {
     /** delay(millis): resumes cont with Unit after the time has passed (at once for 0 or less). */
     public static Object delay(long millis, v1.d_2 cont) {
         if (millis <= 0) {
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
         t_2 dispatcher = cont.getContext().dispatcher();
         if (dispatcher == null) {
             dispatcher = M_2.b;
         }
-        dispatcher.dispatchDelayed(() -> resumeHere(cont, q1.l_2.a), millis);
+        dispatcher.dispatchDelayed(() -> resumeHere(cont, Unit.INSTANCE), millis);
         return v1.a_2.a;
     }
 
@@ -88,14 +90,14 @@ public final class z_2 {
     }
 
     /** Invokes block(receiver, completion); an immediate answer or exception goes to completion. */
-    private static void start(D1.e_2 block, Object receiver, v1.d_2 completion) {
+    private static void start(Function2 block, Object receiver, v1.d_2 completion) {
         Object outcome;
         try {
             l0_2 job = completion.getContext().job();
             if (job != null && job.isCancelled()) {
                 throw new CancellationException("Job was cancelled");
             }
-            outcome = block.e(receiver, completion);
+            outcome = block.invoke(receiver, completion);
             if (outcome == v1.a_2.a) {
                 return;
             }

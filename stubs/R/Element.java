@@ -1,6 +1,8 @@
 // Stand-in for the modifier elements of androidx.compose.foundation (padding, size, fill, weight, background, clickable, scroll).
 package R;
 
+import kotlin.jvm.functions.Function0;
+
 public class Element implements o_2 {
     public static final int PADDING = 0, SIZE = 1, FILL = 2, WEIGHT = 3, BACKGROUND = 4, CLICK = 5, SCROLL = 6;
     final int kind;
@@ -50,7 +52,7 @@ public class Element implements o_2 {
             case CLICK:
                 s.decorated = true;
                 s.clickEnabled = v[0] > 0;
-                s.onClick = (D1.a_2) extra;
+                s.onClick = (Function0) extra;
                 break;
             default:
                 s.scroll = true;

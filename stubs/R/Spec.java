@@ -3,6 +3,7 @@ package R;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class Spec {
     /** start, top, end, bottom in dp. */
@@ -15,7 +16,7 @@ public final class Spec {
     public float weight;
     public Long background;
     public float corner;
-    public D1.a_2 onClick;
+    public Function0 onClick;
     public boolean clickEnabled;
     public boolean scroll;
     boolean decorated;
@@ -46,10 +47,10 @@ public final class Spec {
             v.setBackground(d);
         }
         if (onClick != null) {
-            D1.a_2 action = onClick;
+            Function0 action = onClick;
             v.setClickable(true);
             v.setEnabled(clickEnabled);
-            v.setOnClickListener(view -> action.a());
+            v.setOnClickListener(view -> action.invoke());
         }
     }
 }

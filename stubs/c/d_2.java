@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class d_2 {
     private static final HashMap<Integer, e_2> LAUNCHERS = new HashMap<>();
@@ -16,7 +17,7 @@ public final class d_2 {
     }
 
     /** A launcher remembered at this position; onResult is refreshed on every pass. */
-    public static e_2 a(e.c_2 contract, D1.c_2 onResult, F.q_2 composer, int changed) {
+    public static e_2 a(e.c_2 contract, Function1 onResult, F.q_2 composer, int changed) {
         Object v = composer.G();
         if (v == F.l_2.a) {
             synchronized (LAUNCHERS) {
@@ -42,7 +43,7 @@ public final class d_2 {
         if (l == null || l.callback == null) {
             return false;
         }
-        l.callback.g(new e.b_2(resultCode, data));
+        l.callback.invoke(new e.b_2(resultCode, data));
         return true;
     }
 
@@ -56,7 +57,7 @@ public final class d_2 {
         for (int i = 0; i < permissions.length && i < results.length; i++) {
             map.put(permissions[i], results[i] == PackageManager.PERMISSION_GRANTED);
         }
-        l.callback.g(map);
+        l.callback.invoke(map);
         return true;
     }
 }

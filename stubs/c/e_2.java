@@ -3,12 +3,13 @@ package c;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 public final class e_2 {
     final e.c_2 contract;
     final int requestCode;
     final Activity activity;
-    D1.c_2 callback;
+    Function1 callback;
 
     e_2(e.c_2 contract, int requestCode, Activity activity) {
         this.contract = contract;

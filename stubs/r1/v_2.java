@@ -3,15 +3,16 @@ package r1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class v_2 {
     private v_2() {
     }
 
-    public static Map<Object, Object> K(q1.f_2[] pairs) {
+    public static Map<Object, Object> K(Pair[] pairs) {
         Map<Object, Object> map = new LinkedHashMap<>();
-        for (q1.f_2 pair : pairs) {
-            map.put(pair.d, pair.e);
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

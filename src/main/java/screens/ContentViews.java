@@ -20,6 +20,8 @@ import app.referral.PageData;
 import app.referral.Theme;
 import screenrec.ui.RecorderScreensKt;
 import ui.HelpUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentViews {
     private ContentViews() {
@@ -57,7 +59,7 @@ public final class ContentViews {
             }
             c.p(false);
             Components.LabeledButton(M1.c_2.V(data.buttonLabel) ? "افتح" : data.buttonLabel, null, null, false,
-                    (D1.a_2) onOpen, c, 0, 12);
+                    (Function0) onOpen, c, 0, 12);
         }
         c.p(false);
         c.p(true);
@@ -70,7 +72,7 @@ public final class ContentViews {
     }
 
     // Kind 0 fetches on the daemon thread and posts kind 1, which publishes on the main thread.
-    static final class PageLoad implements D1.a_2, Runnable {
+    static final class PageLoad implements Function0, Runnable {
         final String name;
         final F.d0_2 data;
         final F.d0_2 loading;
@@ -85,11 +87,11 @@ public final class ContentViews {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             PageLoad publish = new PageLoad(name, data, loading, 1);
             publish.page = PageData.fetch(name);
             new Handler(Looper.getMainLooper()).post(publish);
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override

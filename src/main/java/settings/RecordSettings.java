@@ -7,6 +7,7 @@ package settings;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
+import kotlin.Pair;
 
 public final class RecordSettings {
     /** Ends the option list so it can be iterated as RecordSettingsContent expects. */
@@ -20,25 +21,25 @@ public final class RecordSettings {
     }
 
     /** The real screen size in pixels as (width, height). */
-    public static q1.f_2 screenSize(Context context) {
+    public static Pair screenSize(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
         context.getSystemService(WindowManager.class).getDefaultDisplay().getRealMetrics(dm);
-        return new q1.f_2(dm.widthPixels, dm.heightPixels);
+        return new Pair(dm.widthPixels, dm.heightPixels);
     }
 
     /**
      * The encoded size: the screen scaled so its short side is "h" (720 or 1080), both sides even.
      * With 0, or a screen already no larger, the screen's own size is kept.
      */
-    public static q1.f_2 getVideoSize(Context context) {
-        q1.f_2 screen = screenSize(context);
-        int w = ((Number) screen.d).intValue(), h = ((Number) screen.e).intValue();
+    public static Pair getVideoSize(Context context) {
+        Pair screen = screenSize(context);
+        int w = ((Number) screen.getFirst()).intValue(), h = ((Number) screen.getSecond()).intValue();
         int target = context.getSharedPreferences("rec", 0).getInt("h", 0);
         int shortSide = Math.min(w, h);
         if (target > 0 && target < shortSide) {
             w = Math.round((float) w * target / shortSide);
             h = Math.round((float) h * target / shortSide);
         }
-        return new q1.f_2(w & ~1, h & ~1);
+        return new Pair(w & ~1, h & ~1);
     }
 }

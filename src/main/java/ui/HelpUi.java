@@ -14,6 +14,9 @@ import java.util.List;
 
 import app.referral.Tab;
 import app.referral.Theme;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpUi {
     private HelpUi() {
@@ -43,13 +46,13 @@ public final class HelpUi {
         }
         F.d_2.N(q0.i_2.e, composer, policy);
         F.d_2.N(q0.i_2.d, composer, locals);
-        if (composer.O || !E1.j_2.a(composer.G(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             F.m_2.l(keyHash, composer, keyHash, q0.i_2.f);
         }
         F.d_2.N(q0.i_2.c, composer, materialized);
     }
 
-    public static void tabScreen(List tabs, int index, D1.c_2 onTabSelected, N.a_2 content, F.q_2 composer, int changed) {
+    public static void tabScreen(List tabs, int index, Function1 onTabSelected, N.a_2 content, F.q_2 composer, int changed) {
         F.q_2 c = composer.V(-1612431011);
         F.X_2 empty = F.l_2.a;
         R.l_2 modifier = R.l_2.a;
@@ -59,7 +62,7 @@ public final class HelpUi {
         // The content takes all height the bar leaves.
         o0.F_2 boxPolicy = r.m_2.d(R.b_2.a, false);
         node(c, boxPolicy, r.M_2.a(r.M_2.a, modifier, 1.0F).e(androidx.compose.foundation.layout.b_2.a));
-        content.c(new r.G_2(16, 12, 16, 12), c, 0);
+        content.invoke(new r.G_2(16, 12, 16, 12), c, 0);
         c.p(true);
         // The bar: one weighted item per tab.
         R.o_2 bar = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, Theme.card, Y.J_2.a_3);
@@ -79,7 +82,7 @@ public final class HelpUi {
             }
             c.p(false);
             R.o_2 item = androidx.compose.foundation.layout.a_2.e(
-                    androidx.compose.foundation.a_2.b(r.M_2.a(r.M_2.a, modifier, 1.0F), true, (D1.a_2) onClick), 4, 8);
+                    androidx.compose.foundation.a_2.b(r.M_2.a(r.M_2.a, modifier, 1.0F), true, (Function0) onClick), 4, 8);
             r.r_2 itemPolicy = r.p_2.a(r.j_2.a, R.b_2.p, c, 48);
             node(c, itemPolicy, item);
             C.a0_2.a(tab.icon, null, null, color, c, 48, 4);

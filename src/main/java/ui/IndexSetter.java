@@ -16,8 +16,11 @@ import java.util.Map;
 
 import app.referral.CommonUi;
 import screenrec.ui.RecorderScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexSetter implements D1.c_2, D1.a_2 {
+public final class IndexSetter implements Function1, Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -33,7 +36,7 @@ public final class IndexSetter implements D1.c_2, D1.a_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 Context context = (Context) target;
@@ -44,31 +47,31 @@ public final class IndexSetter implements D1.c_2, D1.a_2 {
                 } else {
                     CommonUi.toast(context, "لازم توافق على المايك");
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((F.h0_2) target).i(((Number) value).intValue());
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((F.d0_2) target).setValue(value);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Listen.gain = ((Number) value).floatValue();
                 ((F.d0_2) target).setValue(value);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default: {
                 // Whatever was answered, the consent is asked next; a refused microphone only
                 // leaves the recording without it.
                 Context context = (Context) extra;
                 MediaProjectionManager mpm = context.getSystemService(MediaProjectionManager.class);
                 ((c.e_2) target).Q(mpm.createScreenCaptureIntent());
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Object a() {
-        return ((D1.c_2) target).g(extra);
+    public final Object invoke() {
+        return ((Function1) target).invoke(extra);
     }
 }

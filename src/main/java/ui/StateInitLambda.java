@@ -4,9 +4,10 @@
  */
 package ui;
 
+import kotlin.jvm.functions.Function0;
 import stateflow.StateFactory;
 
-public final class StateInitLambda implements D1.a_2 {
+public final class StateInitLambda implements Function0 {
     public final int kind;
 
     public StateInitLambda(int kind) {
@@ -14,7 +15,7 @@ public final class StateInitLambda implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return StateFactory.mutableStateOf("");

@@ -3,6 +3,7 @@ package androidx.compose.foundation;
 
 import R.Element;
 import R.o_2;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
@@ -14,7 +15,7 @@ public final class a_2 {
     }
 
     /** clickable(enabled, onClick). */
-    public static o_2 b(o_2 m, boolean enabled, D1.a_2 onClick) {
+    public static o_2 b(o_2 m, boolean enabled, Function0 onClick) {
         return m.e(new Element(Element.CLICK, new float[]{enabled ? 1 : 0}, 0L, onClick));
     }
 

@@ -33,8 +33,11 @@ import screenrec.ui.BluetoothMicUtils;
 import screenrec.ui.RecorderScreensKt;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BackgroundTask implements D1.a_2 {
+public final class BackgroundTask implements Function0 {
     /**
      * Mode 0 casts service to Listen and any other mode casts it to Recorder, so a service of the
      * wrong class fails with ClassCastException at the cast in a().
@@ -48,7 +51,7 @@ public final class BackgroundTask implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 Listen listen = (Listen) this.service;
@@ -164,7 +167,7 @@ public final class BackgroundTask implements D1.a_2 {
                         // is an ellipsis.
                         String outputName = routedDevice != null ? routedDevice.getProductName() + " (" + routedDevice.getType() + ")" : "…";
                         E_2 outputNameState = Listen.outputName;
-                        if (!E1.j_2.a(outputNameState.getValue(), outputName)) {
+                        if (!Intrinsics.areEqual(outputNameState.getValue(), outputName)) {
                             outputNameState.i(null, outputName);
                         }
                         // Gain is read once per buffer, so a change made elsewhere applies from
@@ -222,7 +225,7 @@ public final class BackgroundTask implements D1.a_2 {
                     listen.stopForeground(1);
                     listen.stopSelf();
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The steps run in a fixed order: end the codec input, wait 700 ms, release
@@ -343,7 +346,7 @@ public final class BackgroundTask implements D1.a_2 {
                 Recorder.recordingState.i(null, Boolean.FALSE);
                 recorder.stopForeground(1);
                 recorder.stopSelf();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,8 +11,10 @@ import android.media.MediaCodec;
 import com.dalsano.screenrec.Recorder;
 
 import java.nio.ByteBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CodecDrainRunnable implements D1.a_2 {
+public final class CodecDrainRunnable implements Function0 {
     public final Recorder recorder;
     public final MediaCodec codec;
     /** 0 for the audio encoder, 1 for the video encoder. */
@@ -25,14 +27,14 @@ public final class CodecDrainRunnable implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 0) {
             Thread feeder = new Thread(this::feedAudio, "rec-audio-in");
             feeder.setDaemon(true);
             feeder.start();
         }
         recorder.drainCodec(codec, kind == 1);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /** 44.1 kHz stereo 16-bit: 4 bytes a frame, so 4096 bytes are 1024 frames. */

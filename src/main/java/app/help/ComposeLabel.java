@@ -12,8 +12,10 @@ import Y.J_2;
 import Y.u_2;
 
 import app.referral.Theme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLabel implements D1.e_2 {
+public final class ComposeLabel implements Function2 {
     public final int mode;
     public final boolean highlighted;
     public final String text;
@@ -25,7 +27,7 @@ public final class ComposeLabel implements D1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 F.q_2 composer = (F.q_2) obj;
@@ -34,7 +36,7 @@ public final class ComposeLabel implements D1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     if (composer.x()) {
                         composer.L();
-                        return q1.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 R.o_2 padded = androidx.compose.foundation.layout.a_2.f(R.l_2.a, 0.0f, 10, 1);
@@ -42,20 +44,20 @@ public final class ComposeLabel implements D1.e_2 {
                 long color = this.highlighted ? Theme.highlight : Theme.muted;
                 K0.i_2 textAlign = new K0.i_2(3);
                 m1_2.b(this.text, modifier, color, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 48, 0, 130552);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F.q_2 composer = (F.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     if (composer.x()) {
                         composer.L();
-                        return q1.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // A highlighted label with text Mic shows "● Mic", and an unhighlighted one shows
                 // "○ Mic".
                 m1_2.b((this.highlighted ? "● " : "○ ") + this.text, androidx.compose.foundation.layout.a_2.d(R.l_2.a, 12), this.highlighted ? Theme.accent : Theme.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

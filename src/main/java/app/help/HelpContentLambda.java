@@ -22,12 +22,16 @@ import ui.IndexSetter;
 import ui.StateInitLambda;
 import app.referral.Tab;
 import util.MathUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The first argument is cast to F.q_2 and the second to Number, so any other argument
  * type fails with ClassCastException at the cast.
  */
-public final class HelpContentLambda implements D1.e_2 {
+public final class HelpContentLambda implements Function2 {
     /**
      * Shared instance of kind 0, assigned once in the static initializer.
      */
@@ -51,12 +55,12 @@ public final class HelpContentLambda implements D1.e_2 {
     }
 
     /**
-     * Renders the content selected by kind into the given composer and returns q1.l_2.a
+     * Renders the content selected by kind into the given composer and returns Unit.INSTANCE
      * on every path, whether the group was skipped or drawn.
      */
     @Override
-    public final Object e(Object composerObj, Object flags) {
-        q1.l_2 unitvalue = q1.l_2.a;
+    public final Object invoke(Object composerObj, Object flags) {
+        Unit unitvalue = Unit.INSTANCE;
         // 0: tabbed help screen, 1: screen recording notes, 2: remote listening notes
         switch (this.kind) {
             case 0:
@@ -78,7 +82,7 @@ public final class HelpContentLambda implements D1.e_2 {
                         remembered = new StateInitLambda(2);
                         composer.Z(remembered);
                     }
-                    D1.a_2 initialValue = (D1.a_2) remembered;
+                    Function0 initialValue = (Function0) remembered;
                     composer.p(false);
                     // Restores or creates the saved index that holds the selected tab; initialValue
                     // supplies the first value when nothing was saved.
@@ -232,7 +236,7 @@ public final class HelpContentLambda implements D1.e_2 {
                         remembered2 = new IndexSetter(1, listState);
                         composer.Z(remembered2);
                     }
-                    D1.c_2 onTabSelected = (D1.c_2) remembered2;
+                    Function1 onTabSelected = (Function1) remembered2;
                     composer.p(false);
                     // The tab-content lambda captures the same listState as the setter, so the tab
                     // row and the shown content follow one index; 3072 is passed through as the

@@ -41,8 +41,13 @@ import ui.HelpUi;
 import ui.IndexSetter;
 import ui.StateInitLambda;
 import util.MathUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class HelpTabContent implements D1.e_2, D1.f_2 {
+public final class HelpTabContent implements Function2, Function3 {
     /** The saved tab index for kinds 0 and 1; the referral version and form flag for kind 6. */
     public final Object state;
     public final int kind;
@@ -53,9 +58,9 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerObj, Object flags) {
+    public final Object invoke(Object scope, Object composerObj, Object flags) {
         if (kind != 0) {
-            return e(composerObj, flags);
+            return invoke(composerObj, flags);
         }
         F.q_2 composer = (F.q_2) composerObj;
         r.G_2 padding = (r.G_2) scope;
@@ -64,22 +69,22 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
         Object loading = composer.G();
         // The page is asked for once, when its loading state is first made.
         if (loading == F.l_2.a) {
-            loading = new StateInitLambda(3).a();
+            loading = new StateInitLambda(3).invoke();
             composer.Z(loading);
             ContentViews.load("home", page, (F.d0_2) loading);
         }
         composer.p(false);
         new ReferralCardContent(page.getValue(), N.f_2.b(-254993283, new HelpTabContent(state, 1), composer), loading, 2)
-                .c(padding, composer, 0);
-        return q1.l_2.a;
+                .invoke(padding, composer, 0);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object composerObj, Object flags) {
+    public final Object invoke(Object composerObj, Object flags) {
         F.q_2 composer = (F.q_2) composerObj;
         if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
         Context context = (Context) composer.k(r0.k0_2.b);
         switch (kind) {
@@ -104,7 +109,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
                 }
                 composer.p(false);
                 composer.p(true);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Activation: the code field with its activate button, and the answer under them.
@@ -124,10 +129,10 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
                 N.a_2 label = text.length() == 0 ? N.f_2.b(-1877112093, new SupportFormLambda(8), composer)
                         : ReferralComposables.codeLabel;
                 C.y0_2.a(text, setter(composer, code), r.M_2.a(r.M_2.a, R.l_2.a, 1.0F), true, label, 0, composer, 0);
-                new SubscriptionBannerLambda(activate, 1, busy).e(composer, 0);
+                new SubscriptionBannerLambda(activate, 1, busy).invoke(composer, 0);
                 composer.p(true);
                 showAnswer(composer, answer, context, 0);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // The invite-code form: name, WhatsApp number, e-mail and a friend's code.
@@ -152,15 +157,15 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
                 composer.Q(-1047390288);
                 // The example number shows under the empty field.
                 if (((String) whatsApp.getValue()).length() == 0) {
-                    ReferralComposables.phoneNumber.e(composer, 0);
+                    ReferralComposables.phoneNumber.invoke(composer, 0);
                 }
                 composer.p(false);
                 C.y0_2.a((String) email.getValue(), setter(composer, email), fill, true, ReferralComposables.emailLabel, 2, composer, 0);
                 C.y0_2.a((String) friend.getValue(), setter(composer, friend), fill, true, ReferralComposables.referralLabel, 0, composer, 0);
-                Components.LabeledButton("ابعت", null, null, !((Boolean) busy.getValue()).booleanValue(), (D1.a_2) send,
+                Components.LabeledButton("ابعت", null, null, !((Boolean) busy.getValue()).booleanValue(), (Function0) send,
                         composer, 6, 4);
                 showAnswer(composer, answer, context, 1);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 List messages = (List) MessageCenter.messages.getValue();
@@ -176,24 +181,24 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
                         composer.Z(toggle);
                     }
                     composer.p(false);
-                    Components.SectionCard(androidx.compose.foundation.a_2.b(R.l_2.a, true, (D1.a_2) toggle), Theme.card,
+                    Components.SectionCard(androidx.compose.foundation.a_2.b(R.l_2.a, true, (Function0) toggle), Theme.card,
                             N.f_2.b(-1424207402, new SettingsContent(message, expanded, context), composer), composer, 6, 0);
                     composer.p(false);
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The newest message, as a dialog would show it: title and dismiss, body, button.
                 InboxMessage message = (InboxMessage) state;
                 HelpUi.node(composer, r.K_2.a(r.j_2.a, R.b_2.n, composer, 48), androidx.compose.foundation.layout.b_2.a);
                 HelpUi.node(composer, r.m_2.d(R.b_2.a, false), r.M_2.a(r.M_2.a, R.l_2.a, 1.0F));
-                new MessageSection(message, 1).e(composer, 0);
+                new MessageSection(message, 1).invoke(composer, 0);
                 composer.p(true);
-                new MessageSection(message, 0).e(composer, 0);
+                new MessageSection(message, 0).invoke(composer, 0);
                 composer.p(true);
-                new MessageSection(message, 2).e(composer, 0);
-                new SubscriptionBannerLambda(message, 2, context).e(composer, 0);
-                return q1.l_2.a;
+                new MessageSection(message, 2).invoke(composer, 0);
+                new SubscriptionBannerLambda(message, 2, context).invoke(composer, 0);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -220,7 +225,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
             composer.Z(onConsent);
         }
         composer.p(false);
-        c.e_2 consent = c.d_2.a(e.c_2.a, (D1.c_2) onConsent, composer, 0);
+        c.e_2 consent = c.d_2.a(e.c_2.a, (Function1) onConsent, composer, 0);
         composer.Q(-1901426378);
         Object onPermissions = composer.G();
         if (composer.f(consent) || onPermissions == F.l_2.a) {
@@ -228,7 +233,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
             composer.Z(onPermissions);
         }
         composer.p(false);
-        c.e_2 permissions = c.d_2.a(e.c_2.b, (D1.c_2) onPermissions, composer, 0);
+        c.e_2 permissions = c.d_2.a(e.c_2.b, (Function1) onPermissions, composer, 0);
         composer.Q(-1901424266);
         Object onRecord = composer.G();
         if (composer.f(consent) | composer.f(permissions) || onRecord == F.l_2.a) {
@@ -238,7 +243,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
         composer.p(false);
         boolean recording = ((Boolean) Recorder.recordingState.getValue()).booleanValue();
         HelpUi.node(composer, r.m_2.d(R.b_2.h, false), androidx.compose.foundation.layout.b_2.a);
-        C.S0.b((D1.a_2) onRecord, androidx.compose.foundation.layout.b_2.f(R.l_2.a, 160), false, new u.d_2(80),
+        C.S0.b((Function0) onRecord, androidx.compose.foundation.layout.b_2.f(R.l_2.a, 160), false, new u.d_2(80),
                 C.p_2.a(recording ? Theme.danger : Theme.accent, Theme.onAccent, composer), null, null, null,
                 N.f_2.b(-612045321, new SubscriptionBannerLambda(countdown, 3, Recorder.recordingState), composer),
                 composer, 805306368, 494);
@@ -261,9 +266,9 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
             }
             composer.p(false);
             HelpUi.node(composer, r.K_2.a(new r.f_2(8), R.b_2.n, composer, 54), androidx.compose.foundation.layout.b_2.a);
-            Components.LabeledButton("شغّل آخر تسجيل", null, r.M_2.a(r.M_2.a, R.l_2.a, 1.0F), true, (D1.a_2) play,
+            Components.LabeledButton("شغّل آخر تسجيل", null, r.M_2.a(r.M_2.a, R.l_2.a, 1.0F), true, (Function0) play,
                     composer, 6, 0);
-            TzWidgets.secondaryButton("ابعته", a.a_2.v(), r.M_2.a(r.M_2.a, R.l_2.a, 1.0F), true, 0L, (D1.a_2) share,
+            TzWidgets.secondaryButton("ابعته", a.a_2.v(), r.M_2.a(r.M_2.a, R.l_2.a, 1.0F), true, 0L, (Function0) share,
                     composer, 6, 16);
             composer.p(true);
         }
@@ -283,7 +288,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
             composer.Z(onPermissions);
         }
         composer.p(false);
-        c.e_2 permissions = c.d_2.a(e.c_2.b, (D1.c_2) onPermissions, composer, 0);
+        c.e_2 permissions = c.d_2.a(e.c_2.b, (Function1) onPermissions, composer, 0);
         composer.Q(-496998159);
         Object toggle = composer.G();
         if (composer.h(context) | composer.f(permissions) || toggle == F.l_2.a) {
@@ -292,9 +297,9 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
         }
         composer.p(false);
         boolean active = ((Boolean) Listen.active.getValue()).booleanValue();
-        Components.LabeledButton(active ? "وقّف السماع" : "ابدأ السماع", MathUtils.hearingIcon, null, false, (D1.a_2) toggle,
+        Components.LabeledButton(active ? "وقّف السماع" : "ابدأ السماع", MathUtils.hearingIcon, null, false, (Function0) toggle,
                 composer, 6, 12);
-        new ComposeLabel(active, active ? "شغال — الصوت رايح لسماعتك" : "مش شغال", 0).e(composer, 0);
+        new ComposeLabel(active, active ? "شغال — الصوت رايح لسماعتك" : "مش شغال", 0).invoke(composer, 0);
         composer.Q(-496990711);
         if (active) {
             C.c1_2.b(((Number) Listen.level.getValue()).floatValue(), androidx.compose.foundation.layout.b_2.a, Theme.accent, composer, 0);
@@ -304,7 +309,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
             }
             composer.p(false);
             boolean allowed = ((Boolean) Listen.outputAllowed.getValue()).booleanValue();
-            new ComposeLabel(allowed, "السماعة: " + Listen.outputName.getValue(), 1).e(composer, 0);
+            new ComposeLabel(allowed, "السماعة: " + Listen.outputName.getValue(), 1).invoke(composer, 0);
             composer.Q(-496980151);
             if (!allowed) {
                 HelpUi.paragraph("⚠ الصوت واقف على السماعة دي عشان بتستخدم مايكها، وصّل سماعة تانية.", Theme.highlight, composer, 0);
@@ -330,7 +335,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
             composer.Z(onGain);
         }
         composer.p(false);
-        C.i1_2.a(level, (D1.c_2) onGain, androidx.compose.foundation.layout.b_2.a, 1.0F, 4.0F, composer, 0);
+        C.i1_2.a(level, (Function1) onGain, androidx.compose.foundation.layout.b_2.a, 1.0F, 4.0F, composer, 0);
         RecorderScreensKt.TitledSection("ملاحظات", HelpComposables.secondTextLambda, composer, 6);
     }
 
@@ -365,7 +370,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
         composer.Q(key);
         Object value = composer.G();
         if (value == F.l_2.a) {
-            value = new StateInitLambda(init).a();
+            value = new StateInitLambda(init).invoke();
             composer.Z(value);
         }
         composer.p(false);
@@ -385,7 +390,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
     }
 
     // The remembered setter that writes a text field's edits into its state.
-    static D1.c_2 setter(F.q_2 composer, F.d0_2 target) {
+    static Function1 setter(F.q_2 composer, F.d0_2 target) {
         composer.Q(-1209915133);
         boolean changed = composer.f(target);
         Object value = composer.G();
@@ -394,7 +399,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
             composer.Z(value);
         }
         composer.p(false);
-        return (D1.c_2) value;
+        return (Function1) value;
     }
 
     // The server's or the key check's answer, when there is one, after a button that copies it.
@@ -411,7 +416,7 @@ public final class HelpTabContent implements D1.e_2, D1.f_2 {
                 composer.Z(copy);
             }
             composer.p(false);
-            C.S0.d((D1.a_2) copy, null, false, ReferralComposables.copyIcon, composer, 196608);
+            C.S0.d((Function0) copy, null, false, ReferralComposables.copyIcon, composer, 196608);
             HelpUi.paragraph(text, Theme.highlight, composer, 0);
             composer.p(true);
         }

@@ -7,8 +7,10 @@ package app.help;
 import F.h0_2;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LimitStepper implements D1.a_2 {
+public final class LimitStepper implements Function0 {
     public final int variant;
     public final Context context;
     public final h0_2 limitState;
@@ -21,7 +23,7 @@ public final class LimitStepper implements D1.a_2 {
 
     // Steps the limit in minutes: 15 above an hour, else 5, kept within 0..720, and saves it.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
@@ -34,7 +36,7 @@ public final class LimitStepper implements D1.a_2 {
                     // The value saved is read back after i(), so the stored preference equals the
                     // clamped state.
                     context.getSharedPreferences("rec", 0).edit().putInt("limit", limit).apply();
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +47,7 @@ public final class LimitStepper implements D1.a_2 {
                     limitState.i(newLimit > 720 ? 720 : newLimit);
                     int limit = limitState.h();
                     context.getSharedPreferences("rec", 0).edit().putInt("limit", limit).apply();
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,23 +5,26 @@
  */
 package app.help;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import screenrec.ui.RecorderScreensKt;
 
-public final class OptionAction implements D1.e_2 {
+public final class OptionAction implements Function2 {
     public final String text;
     public final boolean selected;
-    public final D1.a_2 onClick;
+    public final Function0 onClick;
 
-    public OptionAction(String str, boolean z, D1.a_2 onClick, int i) {
+    public OptionAction(String str, boolean z, Function0 onClick, int i) {
         this.text = str;
         this.selected = z;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         RecorderScreensKt.ActionButton(this.text, this.selected, this.onClick, composer, F.d_2.Q(1));
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

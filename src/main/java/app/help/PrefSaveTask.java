@@ -9,8 +9,10 @@ package app.help;
 import F.h0_2;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PrefSaveTask implements D1.a_2 {
+public final class PrefSaveTask implements Function0 {
     public final int mode;
     public final int value;
     public final Context context;
@@ -28,7 +30,7 @@ public final class PrefSaveTask implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 h0_2 state = this.state;
@@ -36,7 +38,7 @@ public final class PrefSaveTask implements D1.a_2 {
                 state.i(value);
                 Context context = this.context;
                 context.getSharedPreferences("rec", 0).edit().putInt("audio", value).apply();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 h0_2 state = this.state;
@@ -44,7 +46,7 @@ public final class PrefSaveTask implements D1.a_2 {
                 state.i(value);
                 Context context = this.context;
                 context.getSharedPreferences("rec", 0).edit().putInt("h", value).apply();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 h0_2 state = this.state;
@@ -52,21 +54,21 @@ public final class PrefSaveTask implements D1.a_2 {
                 state.i(value);
                 Context context = this.context;
                 context.getSharedPreferences("rec", 0).edit().putInt("fps", value).apply();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 h0_2 state = this.state;
                 int value = this.value;
                 state.i(value);
                 this.context.getSharedPreferences("rec", 0).edit().putInt("limit", value).apply();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 h0_2 state = this.state;
                 int value = this.value;
                 state.i(value);
                 this.context.getSharedPreferences("rec", 0).edit().putInt("limit", value).apply();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

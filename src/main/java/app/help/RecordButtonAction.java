@@ -14,8 +14,10 @@ import android.os.Build;
 import com.dalsano.screenrec.Recorder;
 
 import settings.RecordSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RecordButtonAction implements D1.a_2 {
+public final class RecordButtonAction implements Function0 {
     public final Context context;
     public final F.h0_2 countdown;
     public final c.e_2 permissionLauncher;
@@ -29,13 +31,13 @@ public final class RecordButtonAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (countdown.h() > 0) {
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
         if (((Boolean) Recorder.recordingState.getValue()).booleanValue()) {
             context.startService(new Intent(context, Recorder.class).setAction("stop"));
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
         s1.b_2 missing = new s1.b_2(10);
         // Sources 2, 3 and 4 record a microphone.
@@ -50,6 +52,6 @@ public final class RecordButtonAction implements D1.a_2 {
         } else {
             consentLauncher.Q(context.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent());
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,12 +39,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A holder whose e call is its whole behaviour; the composer and flags arrive as untyped arguments
  * and are cast inside each branch.
  */
-public final class RecordSettingsContent implements D1.e_2 {
+public final class RecordSettingsContent implements Function2 {
     /**
      * 0 selects the audio-source list and every other value selects the duration layout, so no
      * value is rejected.
@@ -65,9 +70,9 @@ public final class RecordSettingsContent implements D1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerObject, Object flagsObject) {
+    public final Object invoke(Object composerObject, Object flagsObject) {
         // Returned from every path, whether content was emitted or skipped.
-        q1.l_2 unit = q1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         h0_2 limitState = this.limitState;
         Context context = this.context;
         // Value that composer.G() yields when a slot holds nothing yet; the identity comparison
@@ -88,21 +93,21 @@ public final class RecordSettingsContent implements D1.e_2 {
                         // 4, 0, and a stored 1 or 3 matches no button.
                         if (sdkVersion >= 29) {
                             Integer playbackCode = 1;
-                            options.add(new q1.f_2(playbackCode,
+                            options.add(new Pair(playbackCode,
                                     "\u0635\u0648\u062a \u0627\u0644\u0645\u0648\u0628\u0627\u064a\u0644 (\u0627\u0644\u0641\u064a\u062f\u064a\u0648\u0647\u0627\u062a \u0648\u0627\u0644\u0623\u0644\u0639\u0627\u0628)"));
                         }
                         Integer micCode = 2;
-                        options.add(new q1.f_2(micCode, "\u0627\u0644\u0645\u0627\u064a\u0643 (\u0635\u0648\u062a\u0643)"));
+                        options.add(new Pair(micCode, "\u0627\u0644\u0645\u0627\u064a\u0643 (\u0635\u0648\u062a\u0643)"));
                         if (sdkVersion >= 29) {
                             Integer bothCode = 3;
-                            options.add(new q1.f_2(bothCode,
+                            options.add(new Pair(bothCode,
                                     "\u0627\u0644\u0627\u062a\u0646\u064a\u0646 \u0645\u0639 \u0628\u0639\u0636"));
                         }
                         Integer headsetCode = 4;
-                        options.add(new q1.f_2(headsetCode,
+                        options.add(new Pair(headsetCode,
                                 "\ud83c\udfa7 \u0645\u0627\u064a\u0643 \u0633\u0645\u0627\u0639\u0629 \u0627\u0644\u0628\u0644\u0648\u062a\u0648\u062b (\u062d\u0637\u0647\u0627 \u0641\u064a \u0645\u0643\u0627\u0646 \u0648\u0625\u0646\u062a \u0628\u0639\u064a\u062f)"));
                         Integer noneCode = 0;
-                        options.add(new q1.f_2(noneCode, "\u0645\u0646 \u063a\u064a\u0631 \u0635\u0648\u062a"));
+                        options.add(new Pair(noneCode, "\u0645\u0646 \u063a\u064a\u0631 \u0635\u0648\u062a"));
                         // The buttons come from whatever RecordSettings.build returns for this
                         // list, not from options directly, so that call decides the final order
                         // and content.
@@ -118,9 +123,9 @@ public final class RecordSettingsContent implements D1.e_2 {
                             if (!arrayIterator.hasNext()) {
                                 break;
                             }
-                            q1.f_2 option = (q1.f_2) arrayIterator.next();
-                            int intValue = ((Number) option.d).intValue();
-                            String label = (String) option.e;
+                            Pair option = (Pair) arrayIterator.next();
+                            int intValue = ((Number) option.getFirst()).intValue();
+                            String label = (String) option.getSecond();
                             // A value of 2 highlights the button with code 2; a value outside the
                             // listed codes highlights none.
                             boolean selected = limitState.h() == intValue;
@@ -136,7 +141,7 @@ public final class RecordSettingsContent implements D1.e_2 {
                                 onClick = new PrefSaveTask(intValue, context, limitState, 0);
                                 composer.Z(onClick);
                             }
-                            D1.a_2 action = (D1.a_2) onClick;
+                            Function0 action = (Function0) onClick;
                             // Closes the per-option group opened by Q(675040981) before the button
                             // is emitted, so the button lies outside that group.
                             composer.p(false);
@@ -200,7 +205,7 @@ public final class RecordSettingsContent implements D1.e_2 {
                         q0.h_2 keySetter1 = q0.i_2.f;
                         // keyHash1 is written when inserting or when the stored value differs from
                         // it, so an unchanged key causes no write.
-                        if (composer.O || !E1.j_2.a(composer.G(), keyHash1)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash1)) {
                             F.m_2.l(keyHash1, composer, keyHash1, keySetter1);
                         }
                         F.d_2.N(q0.i_2.c, composer, modifier1);
@@ -208,20 +213,20 @@ public final class RecordSettingsContent implements D1.e_2 {
                         composer.Q(675093548);
                         // Minute values 0, 30 and 60; 0 stands for no limit, matching the limit ==
                         // 0 branch of the formatting further down.
-                        q1.f_2[] sizes = new q1.f_2[3];
+                        Pair[] sizes = new Pair[3];
                         Integer zeroMinutes = 0;
-                        sizes[0] = new q1.f_2(zeroMinutes, "\u0644\u0645\u0627 \u0623\u0648\u0642\u0651\u0641\u0647");
+                        sizes[0] = new Pair(zeroMinutes, "\u0644\u0645\u0627 \u0623\u0648\u0642\u0651\u0641\u0647");
                         Integer thirtyMinutes = 30;
-                        sizes[1] = new q1.f_2(thirtyMinutes, "\u0646\u0635 \u0633\u0627\u0639\u0629");
+                        sizes[1] = new Pair(thirtyMinutes, "\u0646\u0635 \u0633\u0627\u0639\u0629");
                         Integer sixtyMinutes = 60;
                         // Reused later as the hour text for exactly one hour, so it must keep this
                         // value until the limit formatting.
                         String hourLabel = "\u0633\u0627\u0639\u0629";
-                        sizes[2] = new q1.f_2(sixtyMinutes, "\u0633\u0627\u0639\u0629");
+                        sizes[2] = new Pair(sixtyMinutes, "\u0633\u0627\u0639\u0629");
                         // r1.l_2.S turns the array into a List for the enhanced for loop.
-                        for (q1.f_2 size : (List<q1.f_2>) r1.l_2.S(sizes)) {
-                            int intValue = ((Number) size.d).intValue();
-                            String label = (String) size.e;
+                        for (Pair size : (List<Pair>) r1.l_2.S(sizes)) {
+                            int intValue = ((Number) size.getFirst()).intValue();
+                            String label = (String) size.getSecond();
                             boolean selected = limitState.h() == intValue;
                             // Each chip's modifier comes from M_2.a with factor 1.0, the same
                             // factor used for the stepper chips, while the limit text uses 2.0.
@@ -235,7 +240,7 @@ public final class RecordSettingsContent implements D1.e_2 {
                                 onClick = new PrefSaveTask(intValue, context, limitState, 3);
                                 composer.Z(onClick);
                             }
-                            D1.a_2 action = (D1.a_2) onClick;
+                            Function0 action = (Function0) onClick;
                             composer.p(false);
                             RecorderScreensKt.ToggleChip(label, selected, weighted, action, composer, 0);
                         }
@@ -259,23 +264,23 @@ public final class RecordSettingsContent implements D1.e_2 {
                         F.d_2.N(q0.i_2.e, composer, columnPolicy2);
                         F.d_2.N(q0.i_2.d, composer, localMap2);
                         q0.h_2 keySetter2 = q0.i_2.f;
-                        if (composer.O || !E1.j_2.a(composer.G(), keyHash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash2)) {
                             F.m_2.l(keyHash2, composer, keyHash2, keySetter2);
                         }
                         F.d_2.N(q0.i_2.c, composer, modifier2);
                         composer.Q(675103180);
                         // 120, 180 and 240 minutes. Together with the 0, 30, 60 row these are the
                         // six presets; the stepper reaches the other values.
-                        q1.f_2[] durationSizes = new q1.f_2[3];
+                        Pair[] durationSizes = new Pair[3];
                         Integer twoHours = 120;
-                        durationSizes[0] = new q1.f_2(twoHours, "\u0633\u0627\u0639\u062a\u064a\u0646");
+                        durationSizes[0] = new Pair(twoHours, "\u0633\u0627\u0639\u062a\u064a\u0646");
                         Integer threeHours = 180;
-                        durationSizes[1] = new q1.f_2(threeHours, "3 \u0633\u0627\u0639\u0627\u062a");
+                        durationSizes[1] = new Pair(threeHours, "3 \u0633\u0627\u0639\u0627\u062a");
                         Integer fourHours = 240;
-                        durationSizes[2] = new q1.f_2(fourHours, "4 \u0633\u0627\u0639\u0627\u062a");
-                        for (q1.f_2 size : (List<q1.f_2>) r1.l_2.S(durationSizes)) {
-                            int intValue = ((Number) size.d).intValue();
-                            String label = (String) size.e;
+                        durationSizes[2] = new Pair(fourHours, "4 \u0633\u0627\u0639\u0627\u062a");
+                        for (Pair size : (List<Pair>) r1.l_2.S(durationSizes)) {
+                            int intValue = ((Number) size.getFirst()).intValue();
+                            String label = (String) size.getSecond();
                             boolean selected = limitState.h() == intValue;
                             R.o_2 weighted = M_2.a(columnScope, modifier, 1.0F);
                             composer.Q(367680532);
@@ -287,7 +292,7 @@ public final class RecordSettingsContent implements D1.e_2 {
                                 onClick = new PrefSaveTask(intValue, context, limitState, 4);
                                 composer.Z(onClick);
                             }
-                            D1.a_2 action = (D1.a_2) onClick;
+                            Function0 action = (Function0) onClick;
                             composer.p(false);
                             RecorderScreensKt.ToggleChip(label, selected, weighted, action, composer, 0);
                         }
@@ -312,7 +317,7 @@ public final class RecordSettingsContent implements D1.e_2 {
                         F.d_2.N(q0.i_2.e, composer, columnPolicy3);
                         F.d_2.N(q0.i_2.d, composer, localMap3);
                         q0.h_2 keySetter3 = q0.i_2.f;
-                        if (composer.O || !E1.j_2.a(composer.G(), keyHash3)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash3)) {
                             F.m_2.l(keyHash3, composer, keyHash3, keySetter3);
                         }
                         F.d_2.N(q0.i_2.c, composer, modifier3);
@@ -327,7 +332,7 @@ public final class RecordSettingsContent implements D1.e_2 {
                             minusValue = new LimitStepper(context, limitState, 0);
                             composer.Z(minusValue);
                         }
-                        D1.a_2 minusAction = (D1.a_2) minusValue;
+                        Function0 minusAction = (Function0) minusValue;
                         composer.p(false);
                         // Never shown as selected.
                         RecorderScreensKt.ToggleChip("\u2212", false, minusModifier, minusAction, composer, 54);
@@ -400,7 +405,7 @@ public final class RecordSettingsContent implements D1.e_2 {
                             plusValue = new LimitStepper(context, limitState, 1);
                             composer.Z(plusValue);
                         }
-                        D1.a_2 plusAction = (D1.a_2) plusValue;
+                        Function0 plusAction = (Function0) plusValue;
                         composer.p(false);
                         RecorderScreensKt.ToggleChip("+", false, plusModifier, plusAction, composer, 54);
                         // Closes the third container; the help text below is emitted after all
@@ -411,9 +416,9 @@ public final class RecordSettingsContent implements D1.e_2 {
                         // 9,491,200 bits per second, and times 3600 divided by 8 gives
                         // 4,271,040,000 bytes, shown below as 4.3. The fps is read from the "rec"
                         // preferences and defaults to 30 when unset.
-                        q1.f_2 screen = RecordSettings.screenSize(context);
+                        Pair screen = RecordSettings.screenSize(context);
                         // Bytes per hour: video bitrate (0.12 bits per pixel per frame, clamped) plus audio bitrate
-                        long bytesPerHour = (i0.c_2.u((int) (((Number) screen.d).intValue() * ((Number) screen.e).intValue()
+                        long bytesPerHour = (i0.c_2.u((int) (((Number) screen.getFirst()).intValue() * ((Number) screen.getSecond()).intValue()
                                 * context.getSharedPreferences("rec", 0).getInt("fps", 30) * 0.12), 2000000, 16000000)
                                 + 160000L) * 3600 / 8;
                         Object freeBytes;

@@ -8,8 +8,10 @@ package app.help;
 import android.app.Activity;
 
 import screenrec.ui.RecorderScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecordingStartJob extends x1.i_2 implements D1.e_2 {
+public final class RecordingStartJob extends x1.i_2 implements Function2 {
     public final Activity activity;
     /** The countdown number the record button shows; 0 shows the record symbol again. */
     public final F.h0_2 countdown;
@@ -28,8 +30,8 @@ public final class RecordingStartJob extends x1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        return ((RecordingStartJob) h(scope, (v1.d_2) completion)).k(q1.l_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RecordingStartJob) h(scope, (v1.d_2) completion)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +46,6 @@ public final class RecordingStartJob extends x1.i_2 implements D1.e_2 {
         }
         countdown.i(0);
         activity.moveTaskToBack(true);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

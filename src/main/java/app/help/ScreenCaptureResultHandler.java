@@ -17,8 +17,10 @@ import android.content.Intent;
 import com.dalsano.screenrec.Recorder;
 
 import app.referral.CommonUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScreenCaptureResultHandler implements D1.c_2 {
+public final class ScreenCaptureResultHandler implements Function1 {
     public final Context context;
     public final S1.c_2 scope;
     public final Activity activity;
@@ -32,7 +34,7 @@ public final class ScreenCaptureResultHandler implements D1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         e.b_2 result = (e.b_2) obj;
         Context context = this.context;
         int resultCode = result.d;
@@ -40,10 +42,10 @@ public final class ScreenCaptureResultHandler implements D1.c_2 {
         // here.
         if (resultCode != -1 || result.e == null) {
             CommonUi.toast(context, "لازم توافق عشان التسجيل يبدأ");
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
         context.startForegroundService(new Intent(context, (Class<?>) Recorder.class).putExtra("code", resultCode).putExtra("data", result.e).putExtra("delay", 3000L));
         z_2.n(this.scope, null, new RecordingStartJob(this.activity, this.state, null), 3);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,10 @@ import android.os.SystemClock;
 import com.dalsano.screenrec.Recorder;
 
 import screenrec.ui.RecorderScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StorageWatchdog implements D1.a_2 {
+public final class StorageWatchdog implements Function0 {
     public final Recorder recorder;
     public final long deadlineMillis;
 
@@ -23,7 +25,7 @@ public final class StorageWatchdog implements D1.a_2 {
 
     // Polls every second; stops the recording at the deadline or when free space drops below 200 MB.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Recorder recorder = this.recorder;
             long deadlineMillis = this.deadlineMillis;
@@ -56,7 +58,7 @@ public final class StorageWatchdog implements D1.a_2 {
                 }
                 Thread.sleep(1000L);
             }
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -5,9 +5,11 @@
  */
 package app.help;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screenrec.ui.RecorderScreensKt;
 
-public final class TextDialogAction implements D1.e_2 {
+public final class TextDialogAction implements Function2 {
     public final String text;
     public final N.a_2 content;
 
@@ -17,9 +19,9 @@ public final class TextDialogAction implements D1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         RecorderScreensKt.TitledSection(this.text, this.content, composer, F.d_2.Q(55));
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

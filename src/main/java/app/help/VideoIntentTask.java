@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import screenrec.ui.RecorderScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class VideoIntentTask implements D1.a_2 {
+public final class VideoIntentTask implements Function0 {
     public final int mode;
     public final Context context;
     public final Uri uri;
@@ -25,7 +27,7 @@ public final class VideoIntentTask implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 Context context = this.context;
@@ -37,11 +39,11 @@ public final class VideoIntentTask implements D1.a_2 {
                 } catch (Throwable th) {
                     RecorderScreensKt.toFailure(th);
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((Activity) this.context).startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("video/mp4").putExtra("android.intent.extra.STREAM", this.uri).addFlags(1), "ابعت لـ…"));
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,8 +10,11 @@ package app.referral;
 import org.json.JSONObject;
 
 import screenrec.ui.RecorderScreensKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivateKeyRequest extends x1.i_2 implements D1.e_2 {
+public final class ActivateKeyRequest extends x1.i_2 implements Function2 {
     public final F.d0_2 codeState;
 
     public ActivateKeyRequest(F.d0_2 codeState, v1.d_2 completion) {
@@ -25,8 +28,8 @@ public final class ActivateKeyRequest extends x1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object raw) {
-        return ((ActivateKeyRequest) h((N1.x_2) scope, (v1.d_2) raw)).k(q1.l_2.a);
+    public final Object invoke(Object scope, Object raw) {
+        return ((ActivateKeyRequest) h((N1.x_2) scope, (v1.d_2) raw)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class ActivateKeyRequest extends x1.i_2 implements D1.e_2 {
             try {
                 // Any Throwable from the post is caught and stored as a failure value, so k does
                 // not throw from this call and the check below picks the branch.
-                response = LicenseClient.post(client, "/activate", r1.v_2.K(new q1.f_2[]{new q1.f_2("code", code0), new q1.f_2("product", AppInfo.productId), new q1.f_2("machine", LicenseClient.machineId())}), null, 4);
+                response = LicenseClient.post(client, "/activate", r1.v_2.K(new Pair[]{new Pair("code", code0), new Pair("product", AppInfo.productId), new Pair("machine", LicenseClient.machineId())}), null, 4);
             } catch (Throwable th) {
                 response = RecorderScreensKt.toFailure(th);
             }

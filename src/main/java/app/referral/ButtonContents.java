@@ -7,8 +7,10 @@ package app.referral;
 import C.m1_2;
 import C.n1_2;
 import C.o1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ButtonContents implements D1.f_2 {
+public final class ButtonContents implements Function3 {
     /** Kind 1, for SubscriptionBannerLambda case 2. */
     public static final N.a_2 label = new N.a_2(-1418204271, false, new ButtonContents(null, null, 1));
 
@@ -23,11 +25,11 @@ public final class ButtonContents implements D1.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerObj, Object changed) {
+    public final Object invoke(Object scope, Object composerObj, Object changed) {
         F.q_2 composer = (F.q_2) composerObj;
         if ((((Number) changed).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 0:
@@ -38,10 +40,10 @@ public final class ButtonContents implements D1.f_2 {
                 }
                 m1_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((n1_2) composer.k(o1_2.a)).m, composer, 0, 0, 65534);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 m1_2.b("تمام", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

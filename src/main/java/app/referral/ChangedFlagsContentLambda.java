@@ -1,10 +1,13 @@
 /*
  * Holds the arguments of one Components.SectionCard call and replays that call when invoked,
- * returning q1.l_2.a.
+ * returning Unit.INSTANCE.
  */
 package app.referral;
 
-public final class ChangedFlagsContentLambda implements D1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChangedFlagsContentLambda implements Function2 {
     public final N.a_2 content;
     public final long color;
     public final int defaultFlags;
@@ -20,7 +23,7 @@ public final class ChangedFlagsContentLambda implements D1.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object count) {
+    public final Object invoke(Object composer, Object count) {
         // Bit 1 is always set on the stored changedFlags before F.d_2.Q is applied, so 4 becomes
         // Q(5). The count argument is ignored.
         int updatedFlags = F.d_2.Q(this.changedFlags | 1);
@@ -31,6 +34,6 @@ public final class ChangedFlagsContentLambda implements D1.e_2 {
                 (F.q_2) composer,
                 updatedFlags,
                 this.defaultFlags);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,16 @@
  */
 package app.referral;
 
-public final class ClearStateAction implements D1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearStateAction implements Function0 {
     public final int kind;
     public final InboxMessage model;
 
-    @Override // D1.a_2
-    public final Object a() {
-        q1.l_2 unitValue = q1.l_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         InboxMessage message = this.model;
         switch (this.kind) {
             case 0:

@@ -7,6 +7,7 @@ package app.referral;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 import ui.HelpUi;
 
 public final class Components {
@@ -21,7 +22,7 @@ public final class Components {
      * at its default, bit 3 leaves enabled at true. Handed to the restart scope as
      * LabeledButtonLambda.
      */
-    public static void LabeledButton(String label, e0.f_2 icon, R.o_2 modifier, boolean enabled, D1.a_2 onClick,
+    public static void LabeledButton(String label, e0.f_2 icon, R.o_2 modifier, boolean enabled, Function0 onClick,
                                      F.q_2 composer, int changed, int defaults) {
         F.q_2 c = composer.V(-1737384213);
         R.o_2 mod = (defaults & 4) != 0 || modifier == null ? androidx.compose.foundation.layout.b_2.a : modifier;
@@ -47,7 +48,7 @@ public final class Components {
                 androidx.compose.foundation.a_2.a(base.e(androidx.compose.foundation.layout.b_2.a), fill, roundedShape), 16);
         r.r_2 columnPolicy = r.p_2.a(new r.f_2(8), R.b_2.o, c, 6);
         HelpUi.node(c, columnPolicy, card);
-        content.c(r.s_2.a, c, 6);
+        content.invoke(r.s_2.a, c, 6);
         c.p(true);
         F.K0_2 scope = c.s();
         if (scope != null) {

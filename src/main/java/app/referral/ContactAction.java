@@ -10,15 +10,17 @@ import android.widget.Toast;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContactAction implements D1.a_2 {
+public final class ContactAction implements Function0 {
     public final int kind;
     public final Context context;
     public final String message;
 
-    @Override // D1.a_2
-    public final Object a() {
-        q1.l_2 unitValue = q1.l_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         String str = this.message;
         Context context = this.context;
         switch (this.kind) {

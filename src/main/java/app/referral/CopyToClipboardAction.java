@@ -5,8 +5,10 @@
 package app.referral;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CopyToClipboardAction implements D1.a_2 {
+public final class CopyToClipboardAction implements Function0 {
     public final Context context;
     public final int caseIndex;
     public final F.d0_2 textState;
@@ -18,8 +20,8 @@ public final class CopyToClipboardAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        q1.l_2 unit = q1.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Both values of caseIndex copy the same text. The value is read when a() runs, not when
         // the action is built.
         if (caseIndex == 0) {

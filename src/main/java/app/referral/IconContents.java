@@ -4,7 +4,10 @@
  */
 package app.referral;
 
-public final class IconContents implements D1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconContents implements Function2 {
     /** Kind 0, for SubscriptionBannerLambda case 1. */
     public static final N.a_2 icon = new N.a_2(1596390512, false, new IconContents(0));
     public static e0.f_2 closeIcon;
@@ -16,16 +19,16 @@ public final class IconContents implements D1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         F.q_2 composer = (F.q_2) composerObj;
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 0:
                 C.a0_2.a(a.a_2.p(), "فعّل", null, Theme.accent, composer, 48, 4);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 e0.f_2 cross = closeIcon;
                 if (cross == null) {
@@ -51,7 +54,7 @@ public final class IconContents implements D1.e_2 {
                     closeIcon = cross;
                 }
                 C.a0_2.a(cross, "اقفل", null, Theme.muted, composer, 48, 4);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.referral;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InboxMessage {
     public final String id;
     public final String title;
@@ -24,8 +26,8 @@ public final class InboxMessage {
         if (this == other) return true;
         if (!(other instanceof InboxMessage)) return false;
         InboxMessage m = (InboxMessage) other;
-        return E1.j_2.a(id, m.id) && E1.j_2.a(title, m.title) && E1.j_2.a(body, m.body)
-                && E1.j_2.a(link, m.link) && E1.j_2.a(buttonLabel, m.buttonLabel);
+        return Intrinsics.areEqual(id, m.id) && Intrinsics.areEqual(title, m.title) && Intrinsics.areEqual(body, m.body)
+                && Intrinsics.areEqual(link, m.link) && Intrinsics.areEqual(buttonLabel, m.buttonLabel);
     }
 
     @Override

@@ -14,8 +14,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import screenrec.ui.RecorderScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InviteAction implements D1.a_2, Runnable {
+public final class InviteAction implements Function0, Runnable {
     public final int percent;
     public final int kind;
     public final Context context;
@@ -38,7 +40,7 @@ public final class InviteAction implements D1.a_2, Runnable {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 String code = Prefs.get().getString("ref", "");
@@ -51,29 +53,29 @@ public final class InviteAction implements D1.a_2, Runnable {
                 } catch (Throwable th) {
                     RecorderScreensKt.toFailure(th);
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
             case 2: {
                 F.d0_2 busy = states[kind == 1 ? 1 : 4];
                 // A second press while the first request runs does nothing.
                 if (((Boolean) busy.getValue()).booleanValue()) {
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 busy.setValue(Boolean.TRUE);
                 RecorderScreensKt.startDaemonThread(kind == 1 ? "activate" : "referral",
                         new InviteAction(context, states, kind + 2), 23);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
-                answer = (String) new ActivateKeyRequest(states[0], null).e(null, null);
+                answer = (String) new ActivateKeyRequest(states[0], null).invoke(null, null);
                 new Handler(Looper.getMainLooper()).post(this);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 answer = LicenseClient.requestReferral((String) states[0].getValue(), (String) states[1].getValue(),
                         (String) states[2].getValue(), (String) states[3].getValue());
                 new Handler(Looper.getMainLooper()).post(this);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -94,6 +96,6 @@ public final class InviteAction implements D1.a_2, Runnable {
                 states[7].setValue(Boolean.FALSE);
             }
         }
-        new ContactAction(context, answer).a();
+        new ContactAction(context, answer).invoke();
     }
 }

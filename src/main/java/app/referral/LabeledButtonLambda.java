@@ -1,19 +1,23 @@
 /*
  * Holds the arguments of one Components.LabeledButton call and replays that call when invoked,
- * returning q1.l_2.a.
+ * returning Unit.INSTANCE.
  */
 package app.referral;
 
-public final class LabeledButtonLambda implements D1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LabeledButtonLambda implements Function2 {
     public final String label;
     public final e0.f_2 icon;
     public final R.o_2 modifier;
     public final boolean enabled;
-    public final D1.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
     public LabeledButtonLambda(
-            String label, e0.f_2 icon, R.o_2 modifier, boolean enabled, D1.a_2 onClick,
+            String label, e0.f_2 icon, R.o_2 modifier, boolean enabled, Function0 onClick,
             int flags, int changed) {
         this.label = label;
         this.icon = icon;
@@ -24,7 +28,7 @@ public final class LabeledButtonLambda implements D1.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object count) {
+    public final Object invoke(Object composer, Object count) {
         // The flags are always F.d_2.Q(7), whatever the constructor received. The stored changed
         // value goes last, and the count parameter is ignored.
         int updatedFlags = F.d_2.Q(7);
@@ -37,6 +41,6 @@ public final class LabeledButtonLambda implements D1.e_2 {
                 (F.q_2) composer,
                 updatedFlags,
                 this.changed);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class LicenseClient {
     public static final LicenseClient INSTANCE = new LicenseClient();
@@ -149,9 +150,9 @@ public final class LicenseClient {
      */
     public static String requestReferral(String name, String whatsapp, String email, String friendCode) {
         try {
-            JSONObject j = (JSONObject) post(INSTANCE, "/referral", r1.v_2.K(new q1.f_2[]{new q1.f_2("name", name.trim()),
-                    new q1.f_2("whatsapp", whatsapp.trim()), new q1.f_2("email", email.trim()), new q1.f_2("friend", friendCode.trim()),
-                    new q1.f_2("product", AppInfo.productId), new q1.f_2("machine", machineId())}), null, 4);
+            JSONObject j = (JSONObject) post(INSTANCE, "/referral", r1.v_2.K(new Pair[]{new Pair("name", name.trim()),
+                    new Pair("whatsapp", whatsapp.trim()), new Pair("email", email.trim()), new Pair("friend", friendCode.trim()),
+                    new Pair("product", AppInfo.productId), new Pair("machine", machineId())}), null, 4);
             String message = j.optString("message");
             if (j.optBoolean("ok") && j.optString("code").length() > 0) {
                 Prefs.get().edit().putString("ref", j.optString("code")).putString("ref_link", j.optString("link"))

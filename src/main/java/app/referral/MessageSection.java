@@ -8,13 +8,16 @@ package app.referral;
 
 import C.S0;
 import C.m1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class MessageSection implements D1.e_2 {
+public final class MessageSection implements Function2 {
     public final int kind;
     public final InboxMessage model;
 
-    @Override // D1.e_2
-    public final Object e(Object c, Object changed) {
+    @Override // Function2
+    public final Object invoke(Object c, Object changed) {
         String str;
         switch (this.kind) {
             case 0:
@@ -23,7 +26,7 @@ public final class MessageSection implements D1.e_2 {
                 // skip. For example, 2 or 6 can skip, while 0, 1 or 3 always draw.
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.x()) {
                     $composer.L();
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 InboxMessage message = this.model;
                 if (!M1.c_2.V(message.link)) {
@@ -38,16 +41,16 @@ public final class MessageSection implements D1.e_2 {
                         cached = new ClearStateAction(message, 1);
                         $composer.Z(cached);
                     }
-                    D1.a_2 onDismiss = (D1.a_2) cached;
+                    Function0 onDismiss = (Function0) cached;
                     $composer.p(false);
                     S0.f(onDismiss, null, false, null, null, null, MessageSlots.dismiss, $composer, 805306368, 510);
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 F.q_2 $composer2 = (F.q_2) c;
                 if ((((Number) changed).intValue() & 3) == 2 && $composer2.x()) {
                     $composer2.L();
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 String str2 = this.model.title;
                 if (M1.c_2.V(str2)) {
@@ -58,17 +61,17 @@ public final class MessageSection implements D1.e_2 {
                     str = str2;
                 }
                 m1_2.b(str, null, Theme.accent, 0L, E0.v_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 196992, 0, 131034);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 F.q_2 $composer3 = (F.q_2) c;
                 if ((((Number) changed).intValue() & 3) == 2 && $composer3.x()) {
                     $composer3.L();
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 String str3 = this.model.body;
                 // The body is drawn as given, with no fallback, even when it is empty.
                 m1_2.b(str3, null, Theme.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 384, 0, 131066);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

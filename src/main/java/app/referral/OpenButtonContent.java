@@ -6,13 +6,15 @@
 package app.referral;
 
 import C.m1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class OpenButtonContent implements D1.f_2 {
+public final class OpenButtonContent implements Function3 {
     public final int kind;
     public final InboxMessage model;
 
-    @Override // D1.f_2
-    public final Object c(Object $this$Button, Object c, Object changed) {
+    @Override // Function3
+    public final Object invoke(Object $this$Button, Object c, Object changed) {
         switch (this.kind) {
             case 0:
                 F.q_2 $composer = (F.q_2) c;
@@ -21,7 +23,7 @@ public final class OpenButtonContent implements D1.f_2 {
                 // holds: changed 16 or 18 can skip, while 0 or 17 always draws.
                 if ((i & 17) == 16 && $composer.x()) {
                     $composer.L();
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 String str = this.model.buttonLabel;
                 // The fallback replaces only the label shown; model.buttonLabel itself is left
@@ -30,20 +32,20 @@ public final class OpenButtonContent implements D1.f_2 {
                     str = "افتح";
                 }
                 m1_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 F.q_2 $composer2 = (F.q_2) c;
                 int i2 = ((Number) changed).intValue();
                 if ((i2 & 17) == 16 && $composer2.x()) {
                     $composer2.L();
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 String str2 = this.model.buttonLabel;
                 if (M1.c_2.V(str2)) {
                     str2 = "افتح";
                 }
                 m1_2.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

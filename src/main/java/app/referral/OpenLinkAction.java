@@ -5,8 +5,10 @@
 package app.referral;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenLinkAction implements D1.a_2 {
+public final class OpenLinkAction implements Function0 {
     public final Context context;
     public final InboxMessage message;
     public final int kind;
@@ -18,11 +20,11 @@ public final class OpenLinkAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CommonUi.openUrl(context, message.link.trim());
         if (kind == 0) {
             MessageCenter.dismiss(message);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

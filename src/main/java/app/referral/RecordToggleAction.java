@@ -13,8 +13,10 @@ import android.os.Build;
 import com.dalsano.screenrec.Listen;
 
 import screenrec.ui.RecorderScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RecordToggleAction implements D1.a_2 {
+public final class RecordToggleAction implements Function0 {
     public final int kind;
     public final Context context;
     /**
@@ -24,9 +26,9 @@ public final class RecordToggleAction implements D1.a_2 {
     public final Object source;
     public final Object extra;
 
-    @Override // D1.a_2
-    public final Object a() {
-        q1.l_2 unitValue = q1.l_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         Object extra = this.extra;
         Context context = this.context;
         Object source = this.source;

@@ -15,8 +15,12 @@ import C.n1_2;
 import C.o1_2;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReferralCardContent implements D1.f_2 {
+public final class ReferralCardContent implements Function3 {
     /**
      * 0 picks the phone-number body, 1 the invite body; any other value picks the padded box.
      */
@@ -48,14 +52,14 @@ public final class ReferralCardContent implements D1.f_2 {
      * three arguments itself.
      */
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Marker the composer returns for a slot with nothing remembered; comparing composer.G()
         // against it decides when an action object must be created.
         F.X_2 empty = F.l_2.a;
         R.l_2 modifier = R.l_2.a;
         // Bit value used in the box arm when the padding is reported unchanged.
         int unchangedFlag = 2;
-        q1.l_2 unit = q1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
         Object stateValue = state;
         Object labelValue = label;
@@ -64,7 +68,7 @@ public final class ReferralCardContent implements D1.f_2 {
             r.s_2 columnScope = (r.s_2) scopeArg;
             F.q_2 composer = (F.q_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            E1.j_2.e(columnScope, "$this$TzCard");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TzCard");
             // Skips only when bit 0 is clear and bit 4 is set: changed=16 gives 16&17=16 and may
             // skip, while changed=17 gives 17 and always redraws.
             if ((changed & 0x11) == 16 && composer.x()) {
@@ -93,7 +97,7 @@ public final class ReferralCardContent implements D1.f_2 {
                 q0.h_2 setCompositeKey = q0.i_2.f;
                 // The composite key is written only on insertion or when the stored slot differs,
                 // which avoids a redundant write on every recomposition.
-                if (composer.O || !E1.j_2.a(composer.G(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                     F.m_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 F.d_2.N(q0.i_2.c, composer, rowModifier);
@@ -122,7 +126,7 @@ public final class ReferralCardContent implements D1.f_2 {
                     copyAction = new RecordToggleAction(clipboard, number, ctx);
                     composer.Z(copyAction);
                 }
-                D1.a_2 onCopy = (D1.a_2) copyAction;
+                Function0 onCopy = (Function0) copyAction;
                 composer.p(false);
                 N.a_2 copyIcon = ReferralComposables.copyIcon;
                 S0.d(onCopy, null, false, copyIcon, composer, 196608);
@@ -140,7 +144,7 @@ public final class ReferralCardContent implements D1.f_2 {
                     openAction = new ContactAction((String) labelValue, ctx);
                     composer.Z(openAction);
                 }
-                D1.a_2 onOpen = (D1.a_2) openAction;
+                Function0 onOpen = (Function0) openAction;
                 composer.p(false);
                 Components.LabeledButton("\u0643\u0644\u0651\u0645\u0646\u0627 \u0639\u0644\u0649 \u0648\u0627\u062a\u0633\u0627\u0628",
                         chatIcon, null, false, onOpen, composer, 6, 12);
@@ -151,7 +155,7 @@ public final class ReferralCardContent implements D1.f_2 {
             r.s_2 columnScope = (r.s_2) scopeArg;
             F.q_2 composer = (F.q_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            E1.j_2.e(columnScope, "$this$TzCard");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$TzCard");
             if ((changed & 0x11) == 16 && composer.x()) {
                 composer.L();
             } else {
@@ -192,7 +196,7 @@ public final class ReferralCardContent implements D1.f_2 {
                             shareAction = new InviteAction(percent, 0, ctx);
                             composer.Z(shareAction);
                         }
-                        D1.a_2 onShare = (D1.a_2) shareAction;
+                        Function0 onShare = (Function0) shareAction;
                         composer.p(false);
                         TzWidgets.secondaryButton("\u0627\u0628\u0639\u062a \u0627\u0644\u062f\u0639\u0648\u0629 \u0644\u0635\u0627\u062d\u0628\u0643",
                                 shareIcon, null, false, 0L, onShare, composer, 6, 28);
@@ -213,7 +217,7 @@ public final class ReferralCardContent implements D1.f_2 {
                     requestAction = new StateAction((F.d0_2) stateValue, 2);
                     composer.Z(requestAction);
                 }
-                D1.a_2 onRequest = (D1.a_2) requestAction;
+                Function0 onRequest = (Function0) requestAction;
                 composer.p(false);
                 TzWidgets.secondaryButton("\u062e\u062f \u0643\u0648\u062f \u0627\u0644\u062f\u0639\u0648\u0629 \u0628\u062a\u0627\u0639\u0643",
                         codeIcon, null, false, 0L, onRequest, composer, 196614, 28);
@@ -226,7 +230,7 @@ public final class ReferralCardContent implements D1.f_2 {
             r.G_2 padding = (r.G_2) scopeArg;
             F.q_2 composer = (F.q_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            E1.j_2.e(padding, "pad");
+            Intrinsics.checkNotNullParameter(padding, "pad");
             // When bits 1 and 2 are both clear, the padding is compared and 4 (changed) or 2
             // (unchanged) is merged in; skipping then needs bits 1 and 4 set and bit 0 clear: 16
             // with unchanged padding gives 18 and may skip, while 16 with changed padding gives
@@ -253,7 +257,7 @@ public final class ReferralCardContent implements D1.f_2 {
                 F.d_2.N(q0.i_2.e, composer, boxPolicy);
                 F.d_2.N(q0.i_2.d, composer, locals);
                 q0.h_2 setCompositeKey = q0.i_2.f;
-                if (composer.O || !E1.j_2.a(composer.G(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                     F.m_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 F.d_2.N(q0.i_2.c, composer, materialized);
@@ -270,7 +274,7 @@ public final class ReferralCardContent implements D1.f_2 {
                     } else {
                         composer.Q(-1815063278);
                         Integer zero = 0;
-                        ((N.a_2) labelValue).e(composer, zero);
+                        ((N.a_2) labelValue).invoke(composer, zero);
                     }
                 }
                 // Closes whichever of the three groups opened above, since every branch opens

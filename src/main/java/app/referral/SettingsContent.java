@@ -24,8 +24,13 @@ import app.help.PrefSaveTask;
 import screenrec.ui.RecorderScreensKt;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsContent implements D1.e_2 {
+public final class SettingsContent implements Function2 {
     /**
      * Value 0 selects the message card, and any other value takes the chip settings branch.
      */
@@ -42,9 +47,9 @@ public final class SettingsContent implements D1.e_2 {
      */
     public final F.d0_2 hdState;
 
-    @Override // D1.e_2
-    public final Object e(Object c, Object changed) {
-        q1.l_2 unitValue = q1.l_2.a;
+    @Override // Function2
+    public final Object invoke(Object c, Object changed) {
+        Unit unitValue = Unit.INSTANCE;
         U0_2 state = this.hdState;
         Object model = this.model;
         Context context = this.context;
@@ -82,9 +87,9 @@ public final class SettingsContent implements D1.e_2 {
                     q0.h_2 setLocals = q0.i_2.d;
                     F.d_2.N(setLocals, $composer, locals);
                     q0.h_2 setHash = q0.i_2.f;
-                    // The hash setter runs only when O is set or E1.j_2.a rejects the stored G
+                    // The hash setter runs only when O is set or Intrinsics.areEqual rejects the stored G
                     // value against hash.
-                    if ($composer.O || !E1.j_2.a($composer.G(), hash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), hash)) {
                         F.m_2.l(hash, $composer, hash, setHash);
                     }
                     q0.h_2 setModifier = q0.i_2.c;
@@ -102,7 +107,7 @@ public final class SettingsContent implements D1.e_2 {
                     }
                     F.d_2.N(setMeasurePolicy, $composer, rowPolicy);
                     F.d_2.N(setLocals, $composer, locals2);
-                    if ($composer.O || !E1.j_2.a($composer.G(), hash2)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), hash2)) {
                         F.m_2.l(hash2, $composer, hash2, setHash);
                     }
                     F.d_2.N(setModifier, $composer, materialized2);
@@ -153,7 +158,7 @@ public final class SettingsContent implements D1.e_2 {
                     }
                     F.d_2.N(setMeasurePolicy, $composer, actionsPolicy);
                     F.d_2.N(setLocals, $composer, locals3);
-                    if ($composer.O || !E1.j_2.a($composer.G(), hash3)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), hash3)) {
                         F.m_2.l(hash3, $composer, hash3, setHash);
                     }
                     F.d_2.N(setModifier, $composer, materialized3);
@@ -171,7 +176,7 @@ public final class SettingsContent implements D1.e_2 {
                             cachedOpen = new OpenLinkAction(context, message, 1);
                             $composer.Z(cachedOpen);
                         }
-                        D1.a_2 onOpen = (D1.a_2) cachedOpen;
+                        Function0 onOpen = (Function0) cachedOpen;
                         $composer.p(false);
                         r.G_2 buttonPadding = C.p_2.a;
                         // Button colors come from accent and onAccent. The content slot wraps
@@ -189,7 +194,7 @@ public final class SettingsContent implements D1.e_2 {
                         cachedDismiss = new ClearStateAction(message, 2);
                         $composer.Z(cachedDismiss);
                     }
-                    D1.a_2 onDismiss = (D1.a_2) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     $composer.p(false);
                     S0.f(onDismiss, null, false, null, null, null, MessageSlots.close, $composer, 805306368, 510);
                     $composer.p(true);
@@ -221,16 +226,16 @@ public final class SettingsContent implements D1.e_2 {
                     F.d_2.N(q0.i_2.e, $composer2, rowPolicy);
                     F.d_2.N(q0.i_2.d, $composer2, locals);
                     q0.h_2 setHash = q0.i_2.f;
-                    if ($composer2.O || !E1.j_2.a($composer2.G(), hash)) {
+                    if ($composer2.O || !Intrinsics.areEqual($composer2.G(), hash)) {
                         F.m_2.l(hash, $composer2, hash, setHash);
                     }
                     F.d_2.N(q0.i_2.c, $composer2, materialized);
                     $composer2.Q(675073064);
                     // Each pair holds a height and then its label, and 0 has its own label for the
                     // original size. The list order fixes the order of the chips.
-                    for (q1.f_2 option : (List<q1.f_2>) r1.l_2.S(new q1.f_2[]{new q1.f_2(720, "720p"), new q1.f_2(1080, "1080p"), new q1.f_2(0, "أصلي")})) {
-                        int height = ((Number) option.d).intValue();
-                        String label = (String) option.e;
+                    for (Pair option : (List<Pair>) r1.l_2.S(new Pair[]{new Pair(720, "720p"), new Pair(1080, "1080p"), new Pair(0, "أصلي")})) {
+                        int height = ((Number) option.getFirst()).intValue();
+                        String label = (String) option.getSecond();
                         F.h0_2 resolution = (F.h0_2) model;
                         // A chip is selected when resolution.h() equals its height. For example, a
                         // stored 1080 selects only the 1080p chip, and a stored 0 selects only the
@@ -251,7 +256,7 @@ public final class SettingsContent implements D1.e_2 {
                             cached = new PrefSaveTask(height, context, resolution, 1);
                             $composer2.Z(cached);
                         }
-                        D1.a_2 onSelect = (D1.a_2) cached;
+                        Function0 onSelect = (Function0) cached;
                         $composer2.p(false);
                         RecorderScreensKt.ToggleChip(label, z, chipModifier, onSelect, $composer2, 0);
                     }
@@ -275,7 +280,7 @@ public final class SettingsContent implements D1.e_2 {
                     F.d_2.N(q0.i_2.e, $composer2, rowPolicy2);
                     F.d_2.N(q0.i_2.d, $composer2, locals2);
                     q0.h_2 setHash2 = q0.i_2.f;
-                    if ($composer2.O || !E1.j_2.a($composer2.G(), hash2)) {
+                    if ($composer2.O || !Intrinsics.areEqual($composer2.G(), hash2)) {
                         F.m_2.l(hash2, $composer2, hash2, setHash2);
                     }
                     F.d_2.N(q0.i_2.c, $composer2, materialized2);
@@ -303,7 +308,7 @@ public final class SettingsContent implements D1.e_2 {
                             cached2 = new PrefSaveTask(fps, context, fpsState, 2);
                             $composer2.Z(cached2);
                         }
-                        D1.a_2 onSelect2 = (D1.a_2) cached2;
+                        Function0 onSelect2 = (Function0) cached2;
                         $composer2.p(false);
                         RecorderScreensKt.ToggleChip(str5, z2, chipModifier2, onSelect2, $composer2, 0);
                     }

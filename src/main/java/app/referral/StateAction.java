@@ -4,7 +4,10 @@
  */
 package app.referral;
 
-public final class StateAction implements D1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
     public final F.d0_2 state;
     public final int kind;
 
@@ -14,7 +17,7 @@ public final class StateAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.FALSE);
@@ -26,6 +29,6 @@ public final class StateAction implements D1.a_2 {
                 state.setValue(Boolean.TRUE);
                 break;
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  * branch. Case 0 builds a padded row with a timer line made from a LicenseStatus and a label. Case
  * 1 shows a button that is enabled only when a held Boolean is false, and case 2 shows one of two
  * accent-coloured buttons depending on a link check. Any other index shows a centred count or
- * symbol, and every branch returns q1.l_2.a.
+ * symbol, and every branch returns Unit.INSTANCE.
  */
 package app.referral;
 
@@ -12,8 +12,12 @@ import C.S0;
 import C.m1_2;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscriptionBannerLambda implements D1.e_2 {
+public final class SubscriptionBannerLambda implements Function2 {
 
     /**
      * Picks the branch in e: 0, 1 and 2 have their own cases, and every other value falls to the
@@ -21,7 +25,7 @@ public final class SubscriptionBannerLambda implements D1.e_2 {
      */
     public final /* synthetic */ int caseIndex;
     /**
-     * Cast according to caseIndex: LicenseStatus for 0, D1.a_2 for 1, InboxMessage for 2 and
+     * Cast according to caseIndex: LicenseStatus for 0, Function0 for 1, InboxMessage for 2 and
      * F.h0_2 otherwise, so a mismatched pairing throws ClassCastException inside e.
      */
     public final Object state;
@@ -37,10 +41,10 @@ public final class SubscriptionBannerLambda implements D1.e_2 {
         this.text = text;
     }
 
-    @Override // D1.e_2
-    public final Object e(Object composable, Object changedFlags) {
+    @Override // Function2
+    public final Object invoke(Object composable, Object changedFlags) {
         R.l_2 modifierCompanion = R.l_2.a;
-        q1.l_2 unit = q1.l_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.caseIndex) {
             case 0: {
@@ -69,8 +73,8 @@ public final class SubscriptionBannerLambda implements D1.e_2 {
                     F.d_2.N(q0.i_2.d, composer, localMap);
                     q0.h_2 setCompositeKey = q0.i_2.f;
                     // The composite key is written only when composer.O is true or composer.G()
-                    // differs from compositeKey by E1.j_2.a, so an unchanged key is left alone.
-                    if (composer.O || !E1.j_2.a(composer.G(), compositeKey)) {
+                    // differs from compositeKey by Intrinsics.areEqual, so an unchanged key is left alone.
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         F.m_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     F.d_2.N(q0.i_2.c, composer, materialized);
@@ -107,7 +111,7 @@ public final class SubscriptionBannerLambda implements D1.e_2 {
                     N.a_2 icon = IconContents.icon;
                     // state itself is the click action passed to S0.f, with IconContents.icon as
                     // the content.
-                    S0.f((D1.a_2) state, null, enabled, null, null, null, icon, composer, 805306368, 506);
+                    S0.f((Function0) state, null, enabled, null, null, null, icon, composer, 805306368, 506);
                 }
                 return unit;
             }
@@ -137,7 +141,7 @@ public final class SubscriptionBannerLambda implements D1.e_2 {
                             next = new OpenLinkAction(ctx, ogState, 0);
                             composer.Z(next);
                         }
-                        D1.a_2 openAction = (D1.a_2) next;
+                        Function0 openAction = (Function0) next;
                         composer.p(false);
                         r.G_2 contentPadding = C.p_2.a;
                         S0.b(openAction, null, false, null, C.p_2.a(Theme.accent, Theme.onAccent, composer), null, null, null, N.f_2.b(-1180545056, new OpenButtonContent(ogState, 0), composer), composer, 805306368, 494);
@@ -153,7 +157,7 @@ public final class SubscriptionBannerLambda implements D1.e_2 {
                             openAction = new ClearStateAction(ogState, 0);
                             composer.Z(openAction);
                         }
-                        D1.a_2 onClickAction = (D1.a_2) openAction;
+                        Function0 onClickAction = (Function0) openAction;
                         composer.p(false);
                         r.G_2 contentPadding = C.p_2.a;
                         S0.b(onClickAction, null, false, null, C.p_2.a(Theme.accent, Theme.onAccent, composer), null, null, null, ButtonContents.label, composer, 805306368, 494);
@@ -182,7 +186,7 @@ public final class SubscriptionBannerLambda implements D1.e_2 {
                     F.d_2.N(q0.i_2.e, composer, boxPolicy);
                     F.d_2.N(q0.i_2.d, composer, localMap);
                     q0.h_2 setCompositeKey = q0.i_2.f;
-                    if (composer.O || !E1.j_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         F.m_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     F.d_2.N(q0.i_2.c, composer, materialized);

@@ -13,8 +13,11 @@ import C.n1_2;
 import C.o1_2;
 
 import app.help.HelpComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SupportFormLambda implements D1.e_2 {
+public final class SupportFormLambda implements Function2 {
     /**
      * Fixed for each instance; values 0 through 10 have cases, and any other value runs the
      * default theme wrapper.
@@ -38,8 +41,8 @@ public final class SupportFormLambda implements D1.e_2 {
     }
 
     @Override
-    public final Object e(Object arg1, Object arg2) {
-        q1.l_2 unit = q1.l_2.a;
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 F.q_2 composer = (F.q_2) arg1;
@@ -200,7 +203,7 @@ public final class SupportFormLambda implements D1.e_2 {
                     q0.h_2 setCompositeKey = q0.i_2.f;
                     // The key is written only when composer.O is true or composer.G() differs from
                     // compositeKey.
-                    if (composer.O || !E1.j_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         F.m_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     F.d_2.N(q0.i_2.c, composer, materialized);
@@ -238,7 +241,7 @@ public final class SupportFormLambda implements D1.e_2 {
                     composer.L();
                 } else {
                     // Reached only through case 10; it draws HelpComposables.content with flags 0.
-                    HelpComposables.content.e(composer, 0);
+                    HelpComposables.content.invoke(composer, 0);
                 }
                 return unit;
             }

@@ -4,6 +4,8 @@
  */
 package app.referral;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Tab {
     public final String label;
     public final e0.f_2 icon;
@@ -19,9 +21,9 @@ public final class Tab {
         if (!(other instanceof Tab)) return false;
         Tab tab = (Tab) other;
         String label = tab.label;
-        // Both fields must match through E1.j_2.a for two tabs to be equal.
-        if (!E1.j_2.a(this.label, label)) return false;
-        if (!E1.j_2.a(this.icon, tab.icon)) return false;
+        // Both fields must match through Intrinsics.areEqual for two tabs to be equal.
+        if (!Intrinsics.areEqual(this.label, label)) return false;
+        if (!Intrinsics.areEqual(this.icon, tab.icon)) return false;
         return true;
     }
 

@@ -3,6 +3,8 @@
  */
 package app.referral;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TzWidgets {
     private TzWidgets() {
     }
@@ -11,7 +13,7 @@ public final class TzWidgets {
      * Bits of defaults: 2 modifier (full width), 3 enabled (true), 4 color (the accent colour).
      */
     public static void secondaryButton(String label, e0.f_2 icon, R.o_2 modifier, boolean enabled, long color,
-                                       D1.a_2 onClick, F.q_2 composer, int changed, int defaults) {
+                                       Function0 onClick, F.q_2 composer, int changed, int defaults) {
         F.q_2 c = composer.V(436211006);
         R.o_2 mod = (defaults & 4) != 0 || modifier == null ? androidx.compose.foundation.layout.b_2.a : modifier;
         boolean on = (defaults & 8) != 0 || enabled;

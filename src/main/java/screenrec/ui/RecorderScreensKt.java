@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import ui.HelpUi;
+import kotlin.jvm.functions.Function0;
 
 public final class RecorderScreensKt {
     private RecorderScreensKt() {
@@ -28,7 +29,7 @@ public final class RecorderScreensKt {
      * A full-width option button: its content is ComposeLabel mode 1, a filled dot for the selected
      * option and a hollow one otherwise. The call is handed to the restart scope as OptionAction.
      */
-    public static void ActionButton(String label, boolean selected, D1.a_2 onClick, F.q_2 composer, int changed) {
+    public static void ActionButton(String label, boolean selected, Function0 onClick, F.q_2 composer, int changed) {
         F.q_2 c = composer.V(-1468420152);
         R.o_2 fill = androidx.compose.foundation.layout.b_2.a;
         // The selected option gets the card colour, the others the page colour.
@@ -45,14 +46,14 @@ public final class RecorderScreensKt {
      * A chip of the quality and limit rows: a clickable rounded box whose label is ComposeLabel
      * mode 0, in the highlight colour when selected. The modifier usually carries the row weight.
      */
-    public static void ToggleChip(String label, boolean selected, R.o_2 modifier, D1.a_2 onClick, F.q_2 composer, int changed) {
+    public static void ToggleChip(String label, boolean selected, R.o_2 modifier, Function0 onClick, F.q_2 composer, int changed) {
         F.q_2 c = composer.V(1316524470);
         R.o_2 chip = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.a_2.a(modifier, selected ? Theme.card : Theme.background, new u.d_2(12)),
                 true, onClick);
         o0.F_2 boxPolicy = r.m_2.d(R.b_2.h, false);
         HelpUi.node(c, boxPolicy, chip);
-        new ComposeLabel(selected, label, 0).e(c, 0);
+        new ComposeLabel(selected, label, 0).invoke(c, 0);
         c.p(true);
         c.s();
     }
@@ -67,7 +68,7 @@ public final class RecorderScreensKt {
         HelpUi.node(c, columnPolicy, androidx.compose.foundation.layout.b_2.a);
         C.m1_2.b(title, null, Theme.accent, 0L, E0.v_2.k, null, 0L, null, 0L, 0, false, 0, 0,
                 ((C.n1_2) c.k(C.o1_2.a)).h, c, 196992, 0, 65530);
-        content.e(c, 0);
+        content.invoke(c, 0);
         c.p(true);
         F.K0_2 scope = c.s();
         if (scope != null) {
@@ -84,7 +85,7 @@ public final class RecorderScreensKt {
      * Starts block on a new daemon thread and returns it. Bit 3 of defaults clear means name is
      * given; with it set the thread keeps its default name.
      */
-    public static Thread startDaemonThread(String name, D1.a_2 block, int defaults) {
+    public static Thread startDaemonThread(String name, Function0 block, int defaults) {
         Thread thread = new Thread(new Runner(block));
         if ((defaults & 8) == 0 && name != null) {
             thread.setName(name);
@@ -96,15 +97,15 @@ public final class RecorderScreensKt {
 
     // Runs a no-argument function as a thread body.
     static final class Runner implements Runnable {
-        final D1.a_2 block;
+        final Function0 block;
 
-        Runner(D1.a_2 block) {
+        Runner(Function0 block) {
             this.block = block;
         }
 
         @Override
         public void run() {
-            block.a();
+            block.invoke();
         }
     }
 

@@ -20,6 +20,7 @@ import app.help.BackgroundTask;
 import screenrec.ui.RecorderScreensKt;
 
 import stateflow.StateFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Listen extends Service {
     public static final Q1.E_2 active = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -40,7 +41,7 @@ public final class Listen extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (E1.j_2.a(intent != null ? intent.getAction() : null, "stop")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "stop")) {
             running = false;
             return START_NOT_STICKY;
         }

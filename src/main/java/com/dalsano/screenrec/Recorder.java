@@ -86,6 +86,9 @@ import collections.ListUtils;
 
 import notification.NotificationAction;
 import notification.NotificationBuilder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** خدمة تسجيل الشاشة (+ الأجهزة + البلوتوث): MediaProjection → H.264، والصوت: AudioRecord → AAC. */
 public final class Recorder extends Service {
@@ -168,7 +171,7 @@ public final class Recorder extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A start intent with action "stop" comes from the notification's stop action and ends the
         // session without touching projection data.
-        if (E1.j_2.a(intent != null ? intent.getAction() : null, "stop")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "stop")) {
             stopRecording();
             return START_NOT_STICKY;
         }
@@ -257,8 +260,8 @@ public final class Recorder extends Service {
         // the recording settings.
         DisplayMetrics dm = new DisplayMetrics();
         getSystemService(WindowManager.class).getDefaultDisplay().getRealMetrics(dm);
-        q1.f_2 dims = RecordSettings.getVideoSize(this);
-        int width = ((Number) dims.d).intValue(), height = ((Number) dims.e).intValue();
+        Pair dims = RecordSettings.getVideoSize(this);
+        int width = ((Number) dims.getFirst()).intValue(), height = ((Number) dims.getSecond()).intValue();
         int fps = getSharedPreferences("rec", MODE_PRIVATE).getInt("fps", 30);
 
         // The encoder takes frames from a Surface, so no raw buffers are queued by hand.
@@ -295,12 +298,12 @@ public final class Recorder extends Service {
             // still being written.
             cv.put(MediaStore.MediaColumns.IS_PENDING, 1);
             Uri u = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cv);
-            E1.j_2.checkNotNull(u);
+            Intrinsics.checkNotNull(u);
             outputUri = u;
             // The descriptor is kept in a field because the muxer writes through it and
             // deleteOutput must close it.
             outputDescriptor = getContentResolver().openFileDescriptor(u, "rw");
-            E1.j_2.checkNotNull(outputDescriptor);
+            Intrinsics.checkNotNull(outputDescriptor);
             muxer = new MediaMuxer(outputDescriptor.getFileDescriptor(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } else {
             File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
@@ -649,7 +652,7 @@ public final class Recorder extends Service {
                                 // The write runs under muxerLock, so the two drain threads never
                                 // write to the muxer at the same time.
                                 muxer.writeSampleData(video ? videoTrack : audioTrack, buf, info);
-                                writeResult = q1.l_2.a;
+                                writeResult = Unit.INSTANCE;
                             } catch (Throwable t) {
                                 writeResult = RecorderScreensKt.toFailure(t);
                             }

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.*;
+import kotlin.Pair;
 
 /** J6, J7, J8: recording the screen through MainActivity and the Recorder service. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +63,8 @@ public class RecordTest {
         Recorder.stopReason.setValue(null);
         FailingMuxer.failAfter = Integer.MAX_VALUE;
         ui = new Ui(Robolectric.setupActivity(MainActivity.class));
-        q1.f_2 size = settings.RecordSettings.getVideoSize(app);
-        frameSize = Encoders.frameSize(((Number) size.d).intValue(), ((Number) size.e).intValue());
+        Pair size = settings.RecordSettings.getVideoSize(app);
+        frameSize = Encoders.frameSize(((Number) size.getFirst()).intValue(), ((Number) size.getSecond()).intValue());
         ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(frameSize, Encoders.outputSize(frameSize), Encoders::encode));
         ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(16384, Encoders.outputSize(16384), Encoders::encode));
         ShadowAudioRecord.setSourceProvider(r -> {
