@@ -20,9 +20,9 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q0.LayoutNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import q0.LayoutNode;
 
 /**
  * One composer runs one pass: it walks the composition from the root, creating every node afresh

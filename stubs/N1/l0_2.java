@@ -60,7 +60,7 @@ public final class l0_2 implements v1.d_2, x_2 {
         return cancelled;
     }
 
-    /** The value the block finished with (a q1.h_2 when it failed); null while running. */
+    /** The value the block finished with (a kotlin.Result.Failure when it failed); null while running. */
     public Object getResult() {
         return result;
     }

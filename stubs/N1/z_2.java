@@ -4,10 +4,11 @@
 // continuation last and returns either its value or v1.a_2.a (COROUTINE_SUSPENDED); in the latter
 // case it resumes that continuation later, on the continuation's dispatcher. A suspend lambda
 // (x1.i_2 subclass) keeps a state label, passes `this` as continuation, returns v1.a_2.a when the
-// call did, and is re-entered through k(result) with the value (or q1.h_2 failure).
+// call did, and is re-entered through k(result) with the value (or Result.Failure).
 package N1;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -83,8 +84,8 @@ public final class z_2 {
 
     private static void resumeHere(v1.d_2 cont, Object result) {
         l0_2 job = cont.getContext().job();
-        if (job != null && job.isCancelled() && !(result instanceof q1.h_2)) {
-            result = new q1.h_2(new CancellationException("Job was cancelled"));
+        if (job != null && job.isCancelled() && !(result instanceof Result.Failure)) {
+            result = new Result.Failure(new CancellationException("Job was cancelled"));
         }
         cont.resumeWith(result);
     }
@@ -102,7 +103,7 @@ public final class z_2 {
                 return;
             }
         } catch (Throwable t) {
-            outcome = new q1.h_2(t);
+            outcome = new Result.Failure(t);
         }
         completion.resumeWith(outcome);
     }

@@ -1,4 +1,4 @@
-// Stand-in for merged Compose/Kotlin helpers: RangesKt.coerceIn(int), TextUnitKt.getSp(int), and the Rounded.ContentCopy icon cache.
+// Stand-in for merged Compose helpers: TextUnitKt.getSp(int) and the Rounded.ContentCopy icon cache.
 package i0;
 
 public final class c_2 {
@@ -6,14 +6,6 @@ public final class c_2 {
     public static e0.f_2 d;
 
     private c_2() {
-    }
-
-    /** coerceIn: value clamped to [min, max]. */
-    public static int u(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
     }
 
     /**

@@ -1,12 +1,14 @@
-// Stand-in for kotlin.Result helpers: exceptionOrNull of a value that may be a failure (q1.h_2).
+// Stand-in for kotlin.Result helpers: exceptionOrNull of a value that may be a failure (kotlin.Result.Failure).
 package q1;
+
+import kotlin.Result;
 
 public final class i_2 {
     private i_2() {
     }
 
-    /** The failure's exception when result is a q1.h_2, otherwise null. */
+    /** The failure's exception when result is a kotlin.Result.Failure, otherwise null. */
     public static Throwable a(Object result) {
-        return result instanceof h_2 ? ((h_2) result).d : null;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -2,8 +2,10 @@
 // A subclass implements h (create: a fresh instance bound to a completion) and k (invokeSuspend:
 // runs the body from the state it stores; returns a value, or v1.a_2.a when it suspended after
 // handing `this` to a suspend function, which later calls resumeWith). When k answers, the value
-// (or a thrown exception as q1.h_2) goes on to the completion.
+// (or a thrown exception as Result.Failure) goes on to the completion.
 package x1;
+
+import kotlin.Result;
 
 public abstract class i_2 implements v1.d_2 {
     /** Number of parameters of the lambda (receiver included). */
@@ -38,12 +40,12 @@ public abstract class i_2 implements v1.d_2 {
                 return;
             }
         } catch (Throwable t) {
-            outcome = new q1.h_2(t);
+            outcome = new Result.Failure(t);
         }
         if (completion != null) {
             completion.resumeWith(outcome);
-        } else if (outcome instanceof q1.h_2) {
-            throw new RuntimeException(((q1.h_2) outcome).d);
+        } else if (outcome instanceof Result.Failure) {
+            throw new RuntimeException(((Result.Failure) outcome).exception);
         }
     }
 }

@@ -18,10 +18,11 @@ import app.referral.InboxMessage;
 import app.referral.OpenLinkAction;
 import app.referral.PageData;
 import app.referral.Theme;
-import screenrec.ui.RecorderScreensKt;
-import ui.HelpUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import screenrec.ui.RecorderScreensKt;
+import ui.HelpUi;
 
 public final class ContentViews {
     private ContentViews() {
@@ -46,7 +47,7 @@ public final class ContentViews {
         m1_2.b(data.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 ((n1_2) c.k(o1_2.a)).k, c, 0, 0, 65534);
         c.Q(-1288011226);
-        if (!M1.c_2.V(data.link)) {
+        if (!StringsKt.isBlank(data.link)) {
             // The page's link opens like a message card's: the page is handed over as a message.
             InboxMessage asMessage = new InboxMessage("page", data.title, data.body, data.link, data.buttonLabel);
             Context context = (Context) c.k(r0.k0_2.b);
@@ -58,7 +59,7 @@ public final class ContentViews {
                 c.Z(onOpen);
             }
             c.p(false);
-            Components.LabeledButton(M1.c_2.V(data.buttonLabel) ? "افتح" : data.buttonLabel, null, null, false,
+            Components.LabeledButton(StringsKt.isBlank(data.buttonLabel) ? "افتح" : data.buttonLabel, null, null, false,
                     (Function0) onOpen, c, 0, 12);
         }
         c.p(false);

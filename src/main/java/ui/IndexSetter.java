@@ -15,10 +15,10 @@ import com.dalsano.screenrec.Listen;
 import java.util.Map;
 
 import app.referral.CommonUi;
-import screenrec.ui.RecorderScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import screenrec.ui.RecorderScreensKt;
 
 public final class IndexSetter implements Function1, Function0 {
     public final int kind;

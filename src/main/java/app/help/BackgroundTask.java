@@ -33,9 +33,11 @@ import screenrec.ui.BluetoothMicUtils;
 import screenrec.ui.RecorderScreensKt;
 
 import java.io.File;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class BackgroundTask implements Function0 {
     /**
@@ -173,10 +175,10 @@ public final class BackgroundTask implements Function0 {
                         // Gain is read once per buffer, so a change made elsewhere applies from
                         // the next read. When z is false every sample becomes 0 and the track
                         // keeps playing silence. Otherwise each sample is multiplied by gain,
-                        // truncated to int and passed to i0.c_2.u with the short bounds.
+                        // truncated to int and passed to RangesKt.coerceIn with the short bounds.
                         float gain = Listen.gain;
                         for (int index = 0; index < read; index++) {
-                            buffer[index] = z ? (short) i0.c_2.u((int) (buffer[index] * gain), Short.MIN_VALUE, Short.MAX_VALUE) : (short) 0;
+                            buffer[index] = z ? (short) RangesKt.coerceIn((int) (buffer[index] * gain), Short.MIN_VALUE, Short.MAX_VALUE) : (short) 0;
                         }
                         // Level comes from the input peak before gain or muting, so a peak of
                         // 16384 gives 0.5.
@@ -254,7 +256,7 @@ public final class BackgroundTask implements Function0 {
                 try {
                     // The size comes from the descriptor when one is open, else from outputFile's
                     // length, else 0. If this throws, the result of toFailure is tested against
-                    // q1.h_2 below and counts as 0.
+                    // Result.Failure below and counts as 0.
                     ParcelFileDescriptor descriptor = recorder.outputDescriptor;
                     long statSize;
                     if (descriptor != null) {
@@ -267,7 +269,7 @@ public final class BackgroundTask implements Function0 {
                 } catch (Throwable th) {
                     sizeResult = RecorderScreensKt.toFailure(th);
                 }
-                long size = ((Number) (sizeResult instanceof q1.h_2 ? Long.valueOf(0L) : sizeResult)).longValue();
+                long size = ((Number) (sizeResult instanceof Result.Failure ? Long.valueOf(0L) : sizeResult)).longValue();
                 try {
                     ParcelFileDescriptor parcelFileDescriptor = recorder.outputDescriptor;
                     if (parcelFileDescriptor != null) {
@@ -318,7 +320,7 @@ public final class BackgroundTask implements Function0 {
                             } catch (Throwable th) {
                                 insertResult = RecorderScreensKt.toFailure(th);
                             }
-                            uri = (Uri) (insertResult instanceof q1.h_2 ? null : insertResult);
+                            uri = (Uri) (insertResult instanceof Result.Failure ? null : insertResult);
                         } else {
                             uri = null;
                         }

@@ -14,18 +14,17 @@ import vector.SmoothCurveNode;
 
 import java.util.List;
 
-import collections.ListUtils;
+import app.referral.Tab;
 import icons.IconCache;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import state.Saveables;
 import ui.HelpUi;
 import ui.IndexSetter;
 import ui.StateInitLambda;
-import app.referral.Tab;
-import util.MathUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The first argument is cast to F.q_2 and the second to Number, so any other argument
@@ -122,9 +121,9 @@ public final class HelpContentLambda implements Function2 {
                     }
                     // This tab comes first in the list below, so it is index 0.
                     Tab tabRec = new Tab("التسجيل", icon);
-                    e0.f_2 icon2 = MathUtils.hearingIcon;
+                    e0.f_2 icon2 = IconCache.hearingIcon;
                     // Same lazy build and static caching as the camera icon, stored in
-                    // MathUtils.hearingIcon.
+                    // IconCache.hearingIcon.
                     if (icon2 == null) {
                         e0.e_2 builder2 = new e0.e_2("Rounded.Hearing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = e0.G_2.a;
@@ -178,7 +177,7 @@ public final class HelpContentLambda implements Function2 {
                         pathData2.b();
                         e0.e_2.a(builder2, pathData2.d, fill2);
                         icon2 = builder2.b();
-                        MathUtils.hearingIcon = icon2;
+                        IconCache.hearingIcon = icon2;
                     }
                     // This tab is index 1 in the list below.
                     Tab tabHear = new Tab("اسمع من بعيد", icon2);
@@ -223,7 +222,7 @@ public final class HelpContentLambda implements Function2 {
                     }
                     // List order fixes the index mapping used by the saved index: 0 camera tab, 1
                     // hearing tab, 2 info tab.
-                    List tabs = ListUtils.listOf(new Tab[]{tabRec, tabHear, new Tab("عنّا", icon3)});
+                    List tabs = CollectionsKt.listOf(new Tab[]{tabRec, tabHear, new Tab("عنّا", icon3)});
                     // Read on each composition so the tab row shows the saved selection.
                     int index = listState.h();
                     composer.Q(-748219634);

@@ -34,18 +34,19 @@ import app.referral.SubscriptionBannerLambda;
 import app.referral.SupportFormLambda;
 import app.referral.Theme;
 import app.referral.TzWidgets;
+import icons.IconCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import screenrec.ui.RecorderScreensKt;
 import screens.ContentViews;
 import settings.RecordSettings;
 import ui.HelpUi;
 import ui.IndexSetter;
 import ui.StateInitLambda;
-import util.MathUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class HelpTabContent implements Function2, Function3 {
     /** The saved tab index for kinds 0 and 1; the referral version and form flag for kind 6. */
@@ -297,7 +298,7 @@ public final class HelpTabContent implements Function2, Function3 {
         }
         composer.p(false);
         boolean active = ((Boolean) Listen.active.getValue()).booleanValue();
-        Components.LabeledButton(active ? "وقّف السماع" : "ابدأ السماع", MathUtils.hearingIcon, null, false, (Function0) toggle,
+        Components.LabeledButton(active ? "وقّف السماع" : "ابدأ السماع", IconCache.hearingIcon, null, false, (Function0) toggle,
                 composer, 6, 12);
         new ComposeLabel(active, active ? "شغال — الصوت رايح لسماعتك" : "مش شغال", 0).invoke(composer, 0);
         composer.Q(-496990711);
@@ -406,7 +407,7 @@ public final class HelpTabContent implements Function2, Function3 {
     static void showAnswer(F.q_2 composer, F.d0_2 answer, Context context, int copyCase) {
         composer.Q(-1209911909);
         String text = (String) answer.getValue();
-        if (!M1.c_2.V(text)) {
+        if (!StringsKt.isBlank(text)) {
             HelpUi.node(composer, r.K_2.a(r.j_2.a, R.b_2.n, composer, 48), androidx.compose.foundation.layout.b_2.a);
             composer.Q(-1209905117);
             boolean changed = composer.h(context);

@@ -13,9 +13,9 @@ import android.os.Build;
 
 import com.dalsano.screenrec.Recorder;
 
-import settings.RecordSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import settings.RecordSettings;
 
 public final class RecordButtonAction implements Function0 {
     public final Context context;

@@ -40,10 +40,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * A holder whose e call is its whole behaviour; the composer and flags arrive as untyped arguments
@@ -224,7 +227,7 @@ public final class RecordSettingsContent implements Function2 {
                         String hourLabel = "\u0633\u0627\u0639\u0629";
                         sizes[2] = new Pair(sixtyMinutes, "\u0633\u0627\u0639\u0629");
                         // r1.l_2.S turns the array into a List for the enhanced for loop.
-                        for (Pair size : (List<Pair>) r1.l_2.S(sizes)) {
+                        for (Pair size : (List<Pair>) CollectionsKt.listOf(sizes)) {
                             int intValue = ((Number) size.getFirst()).intValue();
                             String label = (String) size.getSecond();
                             boolean selected = limitState.h() == intValue;
@@ -278,7 +281,7 @@ public final class RecordSettingsContent implements Function2 {
                         durationSizes[1] = new Pair(threeHours, "3 \u0633\u0627\u0639\u0627\u062a");
                         Integer fourHours = 240;
                         durationSizes[2] = new Pair(fourHours, "4 \u0633\u0627\u0639\u0627\u062a");
-                        for (Pair size : (List<Pair>) r1.l_2.S(durationSizes)) {
+                        for (Pair size : (List<Pair>) CollectionsKt.listOf(durationSizes)) {
                             int intValue = ((Number) size.getFirst()).intValue();
                             String label = (String) size.getSecond();
                             boolean selected = limitState.h() == intValue;
@@ -418,7 +421,7 @@ public final class RecordSettingsContent implements Function2 {
                         // preferences and defaults to 30 when unset.
                         Pair screen = RecordSettings.screenSize(context);
                         // Bytes per hour: video bitrate (0.12 bits per pixel per frame, clamped) plus audio bitrate
-                        long bytesPerHour = (i0.c_2.u((int) (((Number) screen.getFirst()).intValue() * ((Number) screen.getSecond()).intValue()
+                        long bytesPerHour = (RangesKt.coerceIn((int) (((Number) screen.getFirst()).intValue() * ((Number) screen.getSecond()).intValue()
                                 * context.getSharedPreferences("rec", 0).getInt("fps", 30) * 0.12), 2000000, 16000000)
                                 + 160000L) * 3600 / 8;
                         Object freeBytes;
@@ -432,7 +435,7 @@ public final class RecordSettingsContent implements Function2 {
                         Long zeroBytes = 0L;
                         // A failure counts as 0 free bytes, so any positive limit then takes the
                         // warning branch and free space shows as 0.0.
-                        Object freeSpace = freeBytes instanceof q1.h_2 ? zeroBytes : freeBytes;
+                        Object freeSpace = freeBytes instanceof Result.Failure ? zeroBytes : freeBytes;
                         Object[] args = new Object[1];
                         long freeSpaceBytes = ((Number) freeSpace).longValue();
                         // Locale.US keeps the decimal separator a period whatever the device

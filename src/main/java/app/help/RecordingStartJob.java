@@ -7,9 +7,9 @@ package app.help;
 
 import android.app.Activity;
 
-import screenrec.ui.RecorderScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import screenrec.ui.RecorderScreensKt;
 
 public final class RecordingStartJob extends x1.i_2 implements Function2 {
     public final Activity activity;

@@ -10,9 +10,10 @@ import android.os.SystemClock;
 
 import com.dalsano.screenrec.Recorder;
 
-import screenrec.ui.RecorderScreensKt;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import screenrec.ui.RecorderScreensKt;
 
 public final class StorageWatchdog implements Function0 {
     public final Recorder recorder;
@@ -46,7 +47,7 @@ public final class StorageWatchdog implements Function0 {
                 Long zeroBytes = 0L;
                 // A failed StatFs read becomes 0. Because the low-space check starts at 1 byte, a
                 // failure alone never stops the recording.
-                if (freeBytes instanceof q1.h_2) {
+                if (freeBytes instanceof Result.Failure) {
                     freeBytes = zeroBytes;
                 }
                 long freeSpaceBytes = ((Number) freeBytes).longValue();

@@ -11,9 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import screenrec.ui.RecorderScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import screenrec.ui.RecorderScreensKt;
 
 public final class VideoIntentTask implements Function0 {
     public final int mode;

@@ -9,10 +9,12 @@ package app.referral;
 
 import org.json.JSONObject;
 
-import screenrec.ui.RecorderScreensKt;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import screenrec.ui.RecorderScreensKt;
 
 public final class ActivateKeyRequest extends x1.i_2 implements Function2 {
     public final F.d0_2 codeState;
@@ -36,14 +38,14 @@ public final class ActivateKeyRequest extends x1.i_2 implements Function2 {
     public final Object k(Object x) {
         RecorderScreensKt.throwOnFailure(x);
         LicenseClient client = LicenseClient.INSTANCE;
-        String code0 = M1.c_2.d0((String) codeState.getValue()).toString();
+        String code0 = StringsKt.trim((String) codeState.getValue()).toString();
         // Codes with these prefixes are keys that are applied directly; anything else is redeemed online.
-        if (!M1.j_2.O(code0, "TBX1.") && !code0.startsWith("TZS1.")) {
+        if (!StringsKt.startsWith(code0, "TBX1.", false) && !code0.startsWith("TZS1.")) {
             Object response;
             try {
                 // Any Throwable from the post is caught and stored as a failure value, so k does
                 // not throw from this call and the check below picks the branch.
-                response = LicenseClient.post(client, "/activate", r1.v_2.K(new Pair[]{new Pair("code", code0), new Pair("product", AppInfo.productId), new Pair("machine", LicenseClient.machineId())}), null, 4);
+                response = LicenseClient.post(client, "/activate", MapsKt.mapOf(new Pair[]{new Pair("code", code0), new Pair("product", AppInfo.productId), new Pair("machine", LicenseClient.machineId())}), null, 4);
             } catch (Throwable th) {
                 response = RecorderScreensKt.toFailure(th);
             }

@@ -13,9 +13,9 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import screenrec.ui.RecorderScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import screenrec.ui.RecorderScreensKt;
 
 public final class InviteAction implements Function0, Runnable {
     public final int percent;

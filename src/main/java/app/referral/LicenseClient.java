@@ -26,6 +26,7 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class LicenseClient {
     public static final LicenseClient INSTANCE = new LicenseClient();
@@ -150,7 +151,7 @@ public final class LicenseClient {
      */
     public static String requestReferral(String name, String whatsapp, String email, String friendCode) {
         try {
-            JSONObject j = (JSONObject) post(INSTANCE, "/referral", r1.v_2.K(new Pair[]{new Pair("name", name.trim()),
+            JSONObject j = (JSONObject) post(INSTANCE, "/referral", MapsKt.mapOf(new Pair[]{new Pair("name", name.trim()),
                     new Pair("whatsapp", whatsapp.trim()), new Pair("email", email.trim()), new Pair("friend", friendCode.trim()),
                     new Pair("product", AppInfo.productId), new Pair("machine", machineId())}), null, 4);
             String message = j.optString("message");

@@ -11,6 +11,7 @@ import C.m1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class MessageSection implements Function2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class MessageSection implements Function2 {
                     return Unit.INSTANCE;
                 }
                 InboxMessage message = this.model;
-                if (!M1.c_2.V(message.link)) {
+                if (!StringsKt.isBlank(message.link)) {
                     // The callback is read back with G and is rebuilt and stored with Z only when
                     // f(message) is true or G returns the empty marker F.l_2.a. Otherwise the
                     // stored instance is reused.
@@ -53,7 +54,7 @@ public final class MessageSection implements Function2 {
                     return Unit.INSTANCE;
                 }
                 String str2 = this.model.title;
-                if (M1.c_2.V(str2)) {
+                if (StringsKt.isBlank(str2)) {
                     // The fallback applies only to what is drawn; the model's title stays as it
                     // is.
                     str = "📩 رسالة من سكرينو";

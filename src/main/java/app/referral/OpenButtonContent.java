@@ -8,6 +8,7 @@ package app.referral;
 import C.m1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class OpenButtonContent implements Function3 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class OpenButtonContent implements Function3 {
                 String str = this.model.buttonLabel;
                 // The fallback replaces only the label shown; model.buttonLabel itself is left
                 // unchanged.
-                if (M1.c_2.V(str)) {
+                if (StringsKt.isBlank(str)) {
                     str = "افتح";
                 }
                 m1_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -41,7 +42,7 @@ public final class OpenButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 String str2 = this.model.buttonLabel;
-                if (M1.c_2.V(str2)) {
+                if (StringsKt.isBlank(str2)) {
                     str2 = "افتح";
                 }
                 m1_2.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);

@@ -12,9 +12,9 @@ import android.os.Build;
 
 import com.dalsano.screenrec.Listen;
 
-import screenrec.ui.RecorderScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import screenrec.ui.RecorderScreensKt;
 
 public final class RecordToggleAction implements Function0 {
     public final int kind;

@@ -26,9 +26,11 @@ import screenrec.ui.RecorderScreensKt;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SettingsContent implements Function2 {
     /**
@@ -122,7 +124,7 @@ public final class SettingsContent implements Function2 {
                     String str2 = message.title;
                     // The fallback title differs from the one in MessageSection, because this one
                     // carries no icon prefix.
-                    String title = M1.c_2.V(str2) ? "رسالة من سكرينو" : str2;
+                    String title = StringsKt.isBlank(str2) ? "رسالة من سكرينو" : str2;
                     long jA2 = Theme.accent;
                     E0.v_2 bold = E0.v_2.k;
                     // The argument picked from state is 3 when true and 1 when false. The body
@@ -137,7 +139,7 @@ public final class SettingsContent implements Function2 {
                     // happen whether the body is drawn or not.
                     $composer.Q(1659478975);
                     String body = message.body;
-                    if (!M1.c_2.V(body)) {
+                    if (!StringsKt.isBlank(body)) {
                         long muted = Theme.muted;
                         z0.H_2 bodyStyle = ((n1_2) $composer.k(typography)).k;
                         m1_2.b(body, null, muted, 0L, null, null, 0L, null, 0L, 2, false,
@@ -165,7 +167,7 @@ public final class SettingsContent implements Function2 {
                     $composer.Q(-1030535110);
                     // The open button is drawn only when M1.c_2.V is false for the link; the close
                     // button below is always drawn.
-                    if (!M1.c_2.V(message.link)) {
+                    if (!StringsKt.isBlank(message.link)) {
                         $composer.Q(-1030534302);
                         // The single | makes both h(context) and f(message) run on every pass. The
                         // callback is rebuilt when either check is true, because OpenLinkAction
@@ -233,7 +235,7 @@ public final class SettingsContent implements Function2 {
                     $composer2.Q(675073064);
                     // Each pair holds a height and then its label, and 0 has its own label for the
                     // original size. The list order fixes the order of the chips.
-                    for (Pair option : (List<Pair>) r1.l_2.S(new Pair[]{new Pair(720, "720p"), new Pair(1080, "1080p"), new Pair(0, "أصلي")})) {
+                    for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(720, "720p"), new Pair(1080, "1080p"), new Pair(0, "أصلي")})) {
                         int height = ((Number) option.getFirst()).intValue();
                         String label = (String) option.getSecond();
                         F.h0_2 resolution = (F.h0_2) model;
@@ -287,7 +289,7 @@ public final class SettingsContent implements Function2 {
                     $composer2.Q(675080113);
                     Integer fps30 = 30;
                     Integer fps60 = 60;
-                    for (Object item : r1.l_2.S(new Integer[]{fps30, fps60})) {
+                    for (Object item : CollectionsKt.listOf(new Integer[]{fps30, fps60})) {
                         int fps = ((Number) item).intValue();
                         // The label is the number followed by a fixed suffix, for example 30
                         // followed by the word for frames.

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SubscriptionBannerLambda implements Function2 {
 
@@ -123,7 +124,7 @@ public final class SubscriptionBannerLambda implements Function2 {
                     InboxMessage ogState = (InboxMessage) state;
                     // The result of M1.c_2.V on the link picks the branch: false leads to the
                     // OpenLinkAction button and true to the ClearStateAction button.
-                    boolean active = M1.c_2.V(ogState.link);
+                    boolean active = StringsKt.isBlank(ogState.link);
                     F.X_2 zeroTime = F.l_2.a;
                     if (!active) {
                         composer.Q(1728497221);

@@ -18,8 +18,9 @@ import app.referral.Theme;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import ui.HelpUi;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import ui.HelpUi;
 
 public final class RecorderScreensKt {
     private RecorderScreensKt() {
@@ -109,15 +110,15 @@ public final class RecorderScreensKt {
         }
     }
 
-    /** Wraps a caught throwable as a failure value (q1.h_2), as runCatching does. */
-    public static q1.h_2 toFailure(Throwable throwable) {
-        return new q1.h_2(throwable);
+    /** Wraps a caught throwable as a failure value (Result.Failure), as runCatching does. */
+    public static Result.Failure toFailure(Throwable throwable) {
+        return new Result.Failure(throwable);
     }
 
     /** Rethrows the throwable held by a failure value; any other value passes. */
     public static void throwOnFailure(Object value) {
-        if (value instanceof q1.h_2) {
-            Throwable t = ((q1.h_2) value).d;
+        if (value instanceof Result.Failure) {
+            Throwable t = ((Result.Failure) value).exception;
             if (t instanceof RuntimeException) {
                 throw (RuntimeException) t;
             }

@@ -19,8 +19,8 @@ import app.help.BackgroundTask;
 
 import screenrec.ui.RecorderScreensKt;
 
-import stateflow.StateFactory;
 import kotlin.jvm.internal.Intrinsics;
+import stateflow.StateFactory;
 
 public final class Listen extends Service {
     public static final Q1.E_2 active = StateFactory.mutableStateOf(Boolean.FALSE);

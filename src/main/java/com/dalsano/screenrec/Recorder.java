@@ -82,13 +82,15 @@ import app.help.ProjectionCallback;
 import app.help.StorageWatchdog;
 
 
-import collections.ListUtils;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import notification.NotificationAction;
 import notification.NotificationBuilder;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /** خدمة تسجيل الشاشة (+ الأجهزة + البلوتوث): MediaProjection → H.264، والصوت: AudioRecord → AAC. */
 public final class Recorder extends Service {
@@ -272,7 +274,7 @@ public final class Recorder extends Service {
         // 1280×720 at 30 fps gives 3,317,760; 2560×1440 at 60 fps gives about 26.5 M, capped at
         // 16,000,000; 640×360 at 30 fps gives 829,440, raised to 2,000,000.
         vFmt.setInteger(MediaFormat.KEY_BIT_RATE,
-                i0.c_2.u((int) (width * height * fps * 0.12), 2_000_000, 16_000_000));
+                RangesKt.coerceIn((int) (width * height * fps * 0.12), 2_000_000, 16_000_000));
         vFmt.setInteger(MediaFormat.KEY_FRAME_RATE, fps);
         // A key frame every second keeps the file seekable and limits loss if recording stops
         // abruptly.
@@ -391,7 +393,7 @@ public final class Recorder extends Service {
                 btMicState.i(null, Boolean.FALSE);
             }
             // نشيل أي AudioRecord ماتهيّأش
-            int last = ListUtils.lastIndex(audioRecords);
+            int last = CollectionsKt.getLastIndex(audioRecords);
             // Compacts the list in place, keeping only initialized recorders in order. For
             // example, [A ok, B failed, C ok] gives last 2; C moves to index 1, kept is 2, and the
             // tail loop removes index 2, leaving [A, C].
@@ -404,7 +406,7 @@ public final class Recorder extends Service {
                 }
             }
             // Removes from the end backwards so the remaining indexes do not shift during removal.
-            for (int idx = ListUtils.lastIndex(audioRecords); idx >= kept; idx--) {
+            for (int idx = CollectionsKt.getLastIndex(audioRecords); idx >= kept; idx--) {
                 audioRecords.remove(idx);
             }
             // With no usable source, no audio encoder is created, so audioCodec stays null and the
@@ -658,7 +660,7 @@ public final class Recorder extends Service {
                             }
                             // A failed write, such as a full disk, keeps what was written, shows a
                             // toast and stops the whole recording.
-                            if (writeResult instanceof q1.h_2) {
+                            if (writeResult instanceof Result.Failure) {
                                 // الكتابة فشلت: نحفظ اللي اتسجل ونوقف
                                 showToast("المساحة خلصت، حفظنا اللي اتسجّل");
                                 stopRecording();
