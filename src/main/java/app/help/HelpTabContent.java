@@ -47,6 +47,9 @@ import settings.RecordSettings;
 import ui.HelpUi;
 import ui.IndexSetter;
 import ui.StateInitLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HelpTabContent implements Function2, Function3 {
     /** The saved tab index for kinds 0 and 1; the referral version and form flag for kind 6. */
@@ -215,14 +218,14 @@ public final class HelpTabContent implements Function2, Function3 {
         composer.Q(-1901430602);
         Object scope = composer.G();
         if (scope == F.l_2.a) {
-            scope = new S1.c_2(N1.M_2.a);
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
             composer.Z(scope);
         }
         composer.p(false);
         composer.Q(-1901428490);
         Object onConsent = composer.G();
         if (composer.h(context) || onConsent == F.l_2.a) {
-            onConsent = new ScreenCaptureResultHandler(context, (S1.c_2) scope, (Activity) context, countdown);
+            onConsent = new ScreenCaptureResultHandler(context, (CoroutineScope) scope, (Activity) context, countdown);
             composer.Z(onConsent);
         }
         composer.p(false);

@@ -2,13 +2,11 @@
  * Handles an activity result. Unless the result code is -1 and a data intent is present, a toast
  * is shown and nothing else happens. Otherwise the Recorder foreground service is started with the
  * result code, the data intent and a delay of 3000 ms as extras, and a RecordingStartJob built
- * from the activity and state is handed to z_2.n with the stored scope.
+ * from the activity and state is launched with BuildersKt.launch in the stored scope.
  */
 package app.help;
 
 import F.h0_2;
-
-import N1.z_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,15 +16,19 @@ import com.dalsano.screenrec.Recorder;
 
 import app.referral.CommonUi;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScreenCaptureResultHandler implements Function1 {
     public final Context context;
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
     public final Activity activity;
     public final h0_2 state;
 
-    public ScreenCaptureResultHandler(Context context, S1.c_2 scope, Activity activity, h0_2 state) {
+    public ScreenCaptureResultHandler(Context context, CoroutineScope scope, Activity activity, h0_2 state) {
         this.context = context;
         this.scope = scope;
         this.activity = activity;
@@ -45,7 +47,8 @@ public final class ScreenCaptureResultHandler implements Function1 {
             return Unit.INSTANCE;
         }
         context.startForegroundService(new Intent(context, (Class<?>) Recorder.class).putExtra("code", resultCode).putExtra("data", result.e).putExtra("delay", 3000L));
-        z_2.n(this.scope, null, new RecordingStartJob(this.activity, this.state, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RecordingStartJob(this.activity, this.state, null));
         return Unit.INSTANCE;
     }
 }

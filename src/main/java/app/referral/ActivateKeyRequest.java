@@ -1,9 +1,9 @@
 /*
- * Runs activation of an entered code as a resumable task: e builds a fresh instance through h and
- * then runs k with the unit value, and k reads the code from codeState. Codes with one of the two
- * key prefixes go straight to LicenseClient.applyKey. Any other code is posted to /activate with
- * the product id and machine id, and a key in the reply is applied in turn. Otherwise k returns a
- * message string for the caller to show.
+ * Runs activation of an entered code as a resumable task: invoke builds a fresh instance through
+ * create and then runs invokeSuspend with the unit value, and invokeSuspend reads the code from
+ * codeState. Codes with one of the two key prefixes go straight to LicenseClient.applyKey. Any other
+ * code is posted to /activate with the product id and machine id, and a key in the reply is applied
+ * in turn. Otherwise invokeSuspend returns a message string for the caller to show.
  */
 package app.referral;
 
@@ -15,27 +15,30 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import screenrec.ui.RecorderScreensKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ActivateKeyRequest extends x1.i_2 implements Function2 {
+public final class ActivateKeyRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final F.d0_2 codeState;
 
-    public ActivateKeyRequest(F.d0_2 codeState, v1.d_2 completion) {
+    public ActivateKeyRequest(F.d0_2 codeState, Continuation completion) {
         super(2, completion);
         this.codeState = codeState;
     }
 
     @Override
-    public final v1.d_2 h(Object value, v1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ActivateKeyRequest(codeState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object raw) {
-        return ((ActivateKeyRequest) h((N1.x_2) scope, (v1.d_2) raw)).k(Unit.INSTANCE);
+        return ((ActivateKeyRequest) create((CoroutineScope) scope, (Continuation) raw)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object x) {
+    public final Object invokeSuspend(Object x) {
         RecorderScreensKt.throwOnFailure(x);
         LicenseClient client = LicenseClient.INSTANCE;
         String code0 = StringsKt.trim((String) codeState.getValue()).toString();
