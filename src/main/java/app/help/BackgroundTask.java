@@ -20,6 +20,7 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
 import android.media.MediaCodec;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.os.PowerManager;
@@ -42,13 +43,13 @@ import kotlin.ranges.RangesKt;
 public final class BackgroundTask implements Function0 {
     /**
      * Mode 0 casts service to Listen and any other mode casts it to Recorder, so a service of the
-     * wrong class fails with ClassCastException at the cast in a().
+     * wrong class fails with ClassCastException at the cast in invoke().
      */
     public final int mode;
     public final Service service;
 
-    public BackgroundTask(Service service, int i) {
-        this.mode = i;
+    public BackgroundTask(Service service, int mode) {
+        this.mode = mode;
         this.service = service;
     }
 
@@ -57,23 +58,22 @@ public final class BackgroundTask implements Function0 {
         switch (this.mode) {
             case 0: {
                 Listen listen = (Listen) this.service;
-                E_2 activeState = Listen.active;
                 // These are the minimum buffer sizes for mono 16-bit PCM at 48000 Hz for input and
                 // output; the record buffer is doubled below, and the track buffer is used as is.
-                int recordBufferSize = AudioRecord.getMinBufferSize(48000, 16, 2);
-                int trackBufferSize = AudioTrack.getMinBufferSize(48000, 4, 2);
+                int recordBufferSize = AudioRecord.getMinBufferSize(48000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+                int trackBufferSize = AudioTrack.getMinBufferSize(48000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
                 // Audio sources tried in turn while the input stays silent
-                int[] sources = {1, 5, 6, 0};
+                int[] sources = {MediaRecorder.AudioSource.MIC, MediaRecorder.AudioSource.CAMCORDER, MediaRecorder.AudioSource.VOICE_RECOGNITION, MediaRecorder.AudioSource.DEFAULT};
                 // Both start as null so the finally block can tell which objects were created
                 // before any failure.
                 AudioRecord audioRecord = null;
                 AudioTrack audioTrack = null;
                 try {
                     int bufferSize = recordBufferSize * 2;
-                    audioRecord = new AudioRecord(sources[0], 48000, 16, 2, bufferSize);
+                    audioRecord = new AudioRecord(sources[0], 48000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
                     // Each session starts with the silent flag set to false.
                     Listen.silent.i(null, Boolean.FALSE);
-                    audioTrack = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(48000).setChannelMask(4).build()).setBufferSizeInBytes(trackBufferSize).setPerformanceMode(1).build();
+                    audioTrack = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(48000).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()).setBufferSizeInBytes(trackBufferSize).setPerformanceMode(AudioTrack.PERFORMANCE_MODE_LOW_LATENCY).build();
                     // When the helper returns a device it becomes the preferred output; when it
                     // returns null, the system routing is left unchanged.
                     AudioDeviceInfo outputDevice = BluetoothMicUtils.preferredOutputDevice(listen);
@@ -128,7 +128,7 @@ public final class BackgroundTask implements Function0 {
                             // The replacement uses the same rate, format and doubled buffer. Index
                             // 3 is the last source tried, and the loop never switches back to an
                             // earlier one.
-                            audioRecord = new AudioRecord(sources[nextIndex], 48000, 16, 2, bufferSize);
+                            audioRecord = new AudioRecord(sources[nextIndex], 48000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
                             audioRecord.startRecording();
                             Log.w("TzListen", "silent input, trying source " + sources[nextIndex]);
                             sourceIndex = nextIndex;
@@ -153,16 +153,16 @@ public final class BackgroundTask implements Function0 {
                             }
                         }
                         // Routing is read again on every pass, so a change of output device
-                        // mid-session updates z and the output name after the next read.
+                        // mid-session updates outputAllowed and the output name after the next read.
                         AudioDeviceInfo routedDevice = audioTrack.getRoutedDevice();
                         // Output is muted while routed to a blocked device type
-                        boolean z = !(routedDevice != null && Recorder.mutedCodes.contains(Integer.valueOf(routedDevice.getType())));
-                        // z is true when no device is reported or when its type is not in
-                        // blockedOutputTypes; it is passed to outputAllowed only when it differs
+                        boolean outputAllowed = !(routedDevice != null && Recorder.blockedOutputTypes.contains(Integer.valueOf(routedDevice.getType())));
+                        // outputAllowed is true when no device is reported or when its type is not in
+                        // blockedOutputTypes; it is passed to Listen.outputAllowed only when it differs
                         // from the current value.
                         E_2 outputAllowedState = Listen.outputAllowed;
-                        if (((Boolean) outputAllowedState.getValue()).booleanValue() != z) {
-                            outputAllowedState.i(null, Boolean.valueOf(z));
+                        if (((Boolean) outputAllowedState.getValue()).booleanValue() != outputAllowed) {
+                            outputAllowedState.i(null, Boolean.valueOf(outputAllowed));
                         }
                         // The label is the product name followed by the type code, so a device
                         // named Buds of type 8 gives "Buds (8)"; with no routed device the label
@@ -173,12 +173,12 @@ public final class BackgroundTask implements Function0 {
                             outputNameState.i(null, outputName);
                         }
                         // Gain is read once per buffer, so a change made elsewhere applies from
-                        // the next read. When z is false every sample becomes 0 and the track
+                        // the next read. When outputAllowed is false every sample becomes 0 and the track
                         // keeps playing silence. Otherwise each sample is multiplied by gain,
                         // truncated to int and passed to RangesKt.coerceIn with the short bounds.
                         float gain = Listen.gain;
                         for (int index = 0; index < read; index++) {
-                            buffer[index] = z ? (short) RangesKt.coerceIn((int) (buffer[index] * gain), Short.MIN_VALUE, Short.MAX_VALUE) : (short) 0;
+                            buffer[index] = outputAllowed ? (short) RangesKt.coerceIn((int) (buffer[index] * gain), Short.MIN_VALUE, Short.MAX_VALUE) : (short) 0;
                         }
                         // Level comes from the input peak before gain or muting, so a peak of
                         // 16384 gives 0.5.
@@ -218,13 +218,12 @@ public final class BackgroundTask implements Function0 {
                     // each published Listen value returns to its idle default before the service
                     // removes its notification and stops itself.
                     listen.running = false;
-                    Boolean bool = Boolean.FALSE;
-                    Listen.active.i(null, bool);
+                    Listen.active.i(null, Boolean.FALSE);
                     Listen.level.i(null, Float.valueOf(0.0f));
                     Listen.outputAllowed.i(null, Boolean.TRUE);
-                    Listen.silent.i(null, bool);
+                    Listen.silent.i(null, Boolean.FALSE);
                     Listen.outputName.i(null, "");
-                    listen.stopForeground(1);
+                    listen.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                     listen.stopSelf();
                 }
                 return Unit.INSTANCE;
@@ -233,7 +232,6 @@ public final class BackgroundTask implements Function0 {
                 // The steps run in a fixed order: end the codec input, wait 700 ms, release
                 // resources, and only then read the output size.
                 Recorder recorder = (Recorder) this.service;
-                E_2 recordingState = Recorder.recordingState;
                 try {
                     MediaCodec mediaCodec = recorder.videoCodec;
                     if (mediaCodec != null) {
@@ -297,7 +295,7 @@ public final class BackgroundTask implements Function0 {
                         try {
                             ContentResolver contentResolver = recorder.getContentResolver();
                             ContentValues values = new ContentValues();
-                            values.put("is_pending", Integer.valueOf(0));
+                            values.put(MediaStore.MediaColumns.IS_PENDING, Integer.valueOf(0));
                             contentResolver.update(uri, values, null, null);
                         } catch (Throwable th) {
                             RecorderScreensKt.toFailure(th);
@@ -313,8 +311,8 @@ public final class BackgroundTask implements Function0 {
                             Object insertResult;
                             try {
                                 ContentValues values = new ContentValues();
-                                values.put("_display_name", outputFile.getName());
-                                values.put("mime_type", "video/mp4");
+                                values.put(MediaStore.MediaColumns.DISPLAY_NAME, outputFile.getName());
+                                values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
                                 values.put("_data", outputFile.getAbsolutePath());
                                 insertResult = recorder.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                             } catch (Throwable th) {
@@ -326,10 +324,10 @@ public final class BackgroundTask implements Function0 {
                         }
                     }
                 }
-                // stopReason receives the saved item's uri only when one was produced, so
+                // lastRecording receives the saved item's uri only when one was produced, so
                 // discarded or unsaved recordings leave it untouched.
                 if (uri != null) {
-                    Recorder.stopReason.i(null, uri);
+                    Recorder.lastRecording.i(null, uri);
                 }
                 try {
                     // Wake lock release errors go to toFailure, and the field is set to null
@@ -346,7 +344,7 @@ public final class BackgroundTask implements Function0 {
                 // discarded.
                 Recorder.endTime.i(null, Long.valueOf(0L));
                 Recorder.recordingState.i(null, Boolean.FALSE);
-                recorder.stopForeground(1);
+                recorder.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                 recorder.stopSelf();
                 return Unit.INSTANCE;
             }

@@ -252,7 +252,7 @@ public final class HelpTabContent implements Function2, Function3 {
                 N.f_2.b(-612045321, new SubscriptionBannerLambda(countdown, 3, Recorder.recordingState), composer),
                 composer, 805306368, 494);
         composer.p(true);
-        Uri last = (Uri) Recorder.stopReason.getValue();
+        Uri last = (Uri) Recorder.lastRecording.getValue();
         composer.Q(-1901411594);
         if (last != null && !recording) {
             composer.Q(-1901409482);

@@ -52,7 +52,7 @@ public final class Listen extends Service {
                 new NotificationChannel("listen", "اسمع من بعيد", NotificationManager.IMPORTANCE_LOW));
         PendingIntent stopPi = PendingIntent.getService(this, 2, new Intent(this, Listen.class).setAction("stop"),
                 PendingIntent.FLAG_IMMUTABLE);
-        Notification notif = new Notification.Builder(this, "listen").setSmallIcon(2130968584)
+        Notification notif = new Notification.Builder(this, "listen").setSmallIcon(R.drawable.ic_notify)
                 .setContentTitle("🎧 بنسمّعك المايك في السماعة").setOngoing(true)
                 .setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE))
                 .addAction(new Notification.Action.Builder(null, "وقّف", stopPi).build()).build();

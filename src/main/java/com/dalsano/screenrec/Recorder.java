@@ -102,10 +102,8 @@ public final class Recorder extends Service {
      * recording starts.
      */
     public static final Q1.E_2 startTime = StateFactory.mutableStateOf(0L);
-    /**
-     * Published for the UI; the shown code never assigns it, so it stays null here.
-     */
-    public static final Q1.E_2 stopReason = StateFactory.mutableStateOf(null);
+    /** The MediaStore uri of the last saved recording, for the UI to play or share; null until one is saved. */
+    public static final Q1.E_2 lastRecording = StateFactory.mutableStateOf(null);
     public static final Q1.E_2 endTime = StateFactory.mutableStateOf(0L); // ميعاد نهاية الجلسة بالمللي ثانية (0 = بلا حد)
     // حالة مايك البلوتوث في التسجيل الحالي: null = مش مستخدم
     public static final Q1.E_2 btMicState = StateFactory.mutableStateOf(null);
@@ -188,7 +186,7 @@ public final class Recorder extends Service {
             return START_NOT_STICKY;
         }
 
-        ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(
+        getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel("rec", "التسجيل شغال", NotificationManager.IMPORTANCE_LOW));
         Intent stopIntent = new Intent(this, Recorder.class).setAction("stop");
         // Request code 1 keeps this PendingIntent distinct from the open-app one, which uses 0.
@@ -212,7 +210,7 @@ public final class Recorder extends Service {
         int audioMode = RecordSettings.getAudioMode(this);
         String what = audioMode == 4 ? "🔴 بنسجّل من مايك السماعة" : "🔴 بنسجّل الشاشة";
         NotificationBuilder builder = new NotificationBuilder(this, "rec");
-        builder.notification.icon = 2130968584;
+        builder.notification.icon = R.drawable.ic_notify;
         builder.contentTitle = NotificationBuilder.limitCharSequenceLength(what);
         builder.contentText = NotificationBuilder.limitCharSequenceLength(shift);
         builder.showWhen = true;
@@ -245,7 +243,8 @@ public final class Recorder extends Service {
         return START_NOT_STICKY; // ميرجعش لوحده لو الخدمة اتقفلت
     }
 
-    public static final Set mutedCodes = RecorderScreensKt.setOf(new Integer[]{7, 26});
+    public static final Set blockedOutputTypes = RecorderScreensKt.setOf(new Integer[]{
+            AudioDeviceInfo.TYPE_BLUETOOTH_SCO, AudioDeviceInfo.TYPE_BLE_HEADSET});
 
     /** يبدأ التقاط الشاشة وكتابة الصوت بعد ما وافق المستخدم على التصوير من نافذة الأندرويد. */
     public final void startRecording(Intent data, int resultCode) throws IOException {

@@ -60,7 +60,7 @@ public class RecordTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
         ms = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        Recorder.stopReason.setValue(null);
+        Recorder.lastRecording.setValue(null);
         FailingMuxer.failAfter = Integer.MAX_VALUE;
         ui = new Ui(Robolectric.setupActivity(MainActivity.class));
         Pair size = settings.RecordSettings.getVideoSize(app);
@@ -150,7 +150,7 @@ public class RecordTest {
         shadowOf(rec).getLastForegroundNotification().actions[0].actionIntent.send();
         rec.onStartCommand(shadowOf(app).getNextStartedService(), 0, 2);
         awaitStop(rec);
-        int[] s = samples((Uri) Recorder.stopReason.getValue());
+        int[] s = samples((Uri) Recorder.lastRecording.getValue());
         assertTrue(s[0] > 0 && s[1] > 0);
         assertEquals(0L, Recorder.endTime.getValue());
         assertFalse(lock.isHeld());
@@ -164,7 +164,7 @@ public class RecordTest {
         Thread.sleep(1000);
         projection.stop(); // the system ends the capture
         awaitStop(rec);
-        int[] s = samples((Uri) Recorder.stopReason.getValue());
+        int[] s = samples((Uri) Recorder.lastRecording.getValue());
         assertTrue(s[0] > 0 && s[1] == 0);
 
         prefs("audio", 4);
@@ -181,7 +181,7 @@ public class RecordTest {
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, am.getMode());
         assertEquals(headset, am.getCommunicationDevice());
         stop(rec);
-        s = samples((Uri) Recorder.stopReason.getValue());
+        s = samples((Uri) Recorder.lastRecording.getValue());
         assertTrue(s[0] > 0 && s[1] > 0);
         assertNull(Recorder.btMicState.getValue());
         assertEquals(AudioManager.MODE_NORMAL, am.getMode());
@@ -198,7 +198,7 @@ public class RecordTest {
         assertTrue("still recording before its deadline", (Boolean) Recorder.recordingState.getValue());
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         awaitStop(rec);
-        samples((Uri) Recorder.stopReason.getValue());
+        samples((Uri) Recorder.lastRecording.getValue());
         prefs("limit", 0);
 
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 25_000, 25_000);
@@ -210,7 +210,7 @@ public class RecordTest {
         FailingMuxer.failAfter = 40;
         awaitStop(start());
         assertEquals("المساحة خلصت، حفظنا اللي اتسجّل", ShadowToast.getTextOfLatestToast());
-        Uri uri = (Uri) Recorder.stopReason.getValue();
+        Uri uri = (Uri) Recorder.lastRecording.getValue();
         assertEquals(3, ContentUris.parseId(uri));
         int[] s = samples(uri);
         assertEquals(40, s[0] + s[1]);
@@ -220,7 +220,7 @@ public class RecordTest {
     public void playsAndSharesTheLastRecording() throws Exception {
         assertFalse(ui.shows("شغّل آخر تسجيل"));
         stop(start());
-        Uri uri = (Uri) Recorder.stopReason.getValue();
+        Uri uri = (Uri) Recorder.lastRecording.getValue();
         ui.click("شغّل آخر تسجيل");
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
