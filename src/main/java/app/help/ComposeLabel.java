@@ -20,20 +20,20 @@ public final class ComposeLabel implements Function2 {
     public final boolean highlighted;
     public final String text;
 
-    public ComposeLabel(boolean z, String str, int i) {
-        this.mode = i;
-        this.highlighted = z;
-        this.text = str;
+    public ComposeLabel(boolean highlighted, String text, int mode) {
+        this.mode = mode;
+        this.highlighted = highlighted;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changed) {
         switch (this.mode) {
             case 0: {
-                F.q_2 composer = (F.q_2) obj;
+                F.q_2 composer = (F.q_2) composerObj;
                 // For example, a second argument of 6 has low bits 2, so composer.L() is called
                 // whenever composer.x() is true.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changed).intValue() & 3) == 2) {
                     if (composer.x()) {
                         composer.L();
                         return Unit.INSTANCE;
@@ -47,8 +47,8 @@ public final class ComposeLabel implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                F.q_2 composer = (F.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                F.q_2 composer = (F.q_2) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2) {
                     if (composer.x()) {
                         composer.L();
                         return Unit.INSTANCE;

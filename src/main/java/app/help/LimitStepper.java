@@ -27,7 +27,6 @@ public final class LimitStepper implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    h0_2 limitState = this.limitState;
                     // Step size depends on the value before the change, and the threshold here is
                     // strict: 60 goes to 55 while 65 goes to 50, and 3 would give -2, raised to 0.
                     int newLimit = limitState.h() - (limitState.h() > 60 ? 15 : 5);
@@ -40,7 +39,6 @@ public final class LimitStepper implements Function0 {
                 }
             default:
                 {
-                    h0_2 limitState = this.limitState;
                     // The threshold is inclusive here, so 60 goes to 75, and 715 would give 730,
                     // capped at 720.
                     int newLimit = limitState.h() + (limitState.h() >= 60 ? 15 : 5);

@@ -15,15 +15,15 @@ public final class OptionAction implements Function2 {
     public final boolean selected;
     public final Function0 onClick;
 
-    public OptionAction(String str, boolean z, Function0 onClick, int i) {
-        this.text = str;
-        this.selected = z;
+    public OptionAction(String label, boolean selected, Function0 onClick, int changed) {
+        this.text = label;
+        this.selected = selected;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        F.q_2 composer = (F.q_2) obj;
+    public final Object invoke(Object composerObj, Object changed) {
+        F.q_2 composer = (F.q_2) composerObj;
         RecorderScreensKt.ActionButton(this.text, this.selected, this.onClick, composer, F.d_2.Q(1));
         return Unit.INSTANCE;
     }

@@ -22,9 +22,9 @@ public final class PrefSaveTask implements Function0 {
      * Note the argument order: the stored value comes first and the mode comes last, so
      * PrefSaveTask(30, ctx, s, 2) saves 30 under fps.
      */
-    public PrefSaveTask(int i, Context context, h0_2 state, int i2) {
-        this.mode = i2;
-        this.value = i;
+    public PrefSaveTask(int value, Context context, h0_2 state, int mode) {
+        this.mode = mode;
+        this.value = value;
         this.context = context;
         this.state = state;
     }
@@ -33,41 +33,28 @@ public final class PrefSaveTask implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                h0_2 state = this.state;
-                int value = this.value;
-                state.i(value);
-                Context context = this.context;
-                context.getSharedPreferences("rec", 0).edit().putInt("audio", value).apply();
+                this.state.i(this.value);
+                this.context.getSharedPreferences("rec", 0).edit().putInt("audio", this.value).apply();
                 return Unit.INSTANCE;
             }
             case 1: {
-                h0_2 state = this.state;
-                int value = this.value;
-                state.i(value);
-                Context context = this.context;
-                context.getSharedPreferences("rec", 0).edit().putInt("h", value).apply();
+                this.state.i(this.value);
+                this.context.getSharedPreferences("rec", 0).edit().putInt("h", this.value).apply();
                 return Unit.INSTANCE;
             }
             case 2: {
-                h0_2 state = this.state;
-                int value = this.value;
-                state.i(value);
-                Context context = this.context;
-                context.getSharedPreferences("rec", 0).edit().putInt("fps", value).apply();
+                this.state.i(this.value);
+                this.context.getSharedPreferences("rec", 0).edit().putInt("fps", this.value).apply();
                 return Unit.INSTANCE;
             }
             case 3: {
-                h0_2 state = this.state;
-                int value = this.value;
-                state.i(value);
-                this.context.getSharedPreferences("rec", 0).edit().putInt("limit", value).apply();
+                this.state.i(this.value);
+                this.context.getSharedPreferences("rec", 0).edit().putInt("limit", this.value).apply();
                 return Unit.INSTANCE;
             }
             default: {
-                h0_2 state = this.state;
-                int value = this.value;
-                state.i(value);
-                this.context.getSharedPreferences("rec", 0).edit().putInt("limit", value).apply();
+                this.state.i(this.value);
+                this.context.getSharedPreferences("rec", 0).edit().putInt("limit", this.value).apply();
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@
  * Handles an activity result. Unless the result code is -1 and a data intent is present, a toast
  * is shown and nothing else happens. Otherwise the Recorder foreground service is started with the
  * result code, the data intent and a delay of 3000 ms as extras, and a RecordingStartJob built
- * from the activity and state is launched with BuildersKt.launch in the stored scope.
+ * from the activity and countdown is launched with BuildersKt.launch in the stored scope.
  */
 package app.help;
 
@@ -26,29 +26,28 @@ public final class ScreenCaptureResultHandler implements Function1 {
     public final Context context;
     public final CoroutineScope scope;
     public final Activity activity;
-    public final h0_2 state;
+    public final h0_2 countdown;
 
-    public ScreenCaptureResultHandler(Context context, CoroutineScope scope, Activity activity, h0_2 state) {
+    public ScreenCaptureResultHandler(Context context, CoroutineScope scope, Activity activity, h0_2 countdown) {
         this.context = context;
         this.scope = scope;
         this.activity = activity;
-        this.state = state;
+        this.countdown = countdown;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        e.b_2 result = (e.b_2) obj;
-        Context context = this.context;
+    public final Object invoke(Object resultObj) {
+        e.b_2 result = (e.b_2) resultObj;
         int resultCode = result.d;
-        // -1 is Activity.RESULT_OK; any other code, or a missing data intent, ends the handler
+        // Any code other than Activity.RESULT_OK, or a missing data intent, ends the handler
         // here.
-        if (resultCode != -1 || result.e == null) {
+        if (resultCode != Activity.RESULT_OK || result.e == null) {
             CommonUi.toast(context, "لازم توافق عشان التسجيل يبدأ");
             return Unit.INSTANCE;
         }
-        context.startForegroundService(new Intent(context, (Class<?>) Recorder.class).putExtra("code", resultCode).putExtra("data", result.e).putExtra("delay", 3000L));
+        context.startForegroundService(new Intent(context, Recorder.class).putExtra("code", resultCode).putExtra("data", result.e).putExtra("delay", 3000L));
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new RecordingStartJob(this.activity, this.state, null));
+                new RecordingStartJob(this.activity, this.countdown, null));
         return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,6 @@ public final class StorageWatchdog implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            Recorder recorder = this.recorder;
-            long deadlineMillis = this.deadlineMillis;
             // The loop also ends, without calling stopRecording, once recorder.stopping becomes
             // true. The flag is checked only between one-second sleeps, so noticing it can lag by
             // up to a second.
@@ -44,11 +42,10 @@ public final class StorageWatchdog implements Function0 {
                 } catch (Throwable throwable) {
                     freeBytes = RecorderScreensKt.toFailure(throwable);
                 }
-                Long zeroBytes = 0L;
                 // A failed StatFs read becomes 0. Because the low-space check starts at 1 byte, a
                 // failure alone never stops the recording.
                 if (freeBytes instanceof Result.Failure) {
-                    freeBytes = zeroBytes;
+                    freeBytes = 0L;
                 }
                 long freeSpaceBytes = ((Number) freeBytes).longValue();
                 // 209715200 is 200 × 1024 × 1024 bytes.

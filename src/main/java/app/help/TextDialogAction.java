@@ -13,14 +13,14 @@ public final class TextDialogAction implements Function2 {
     public final String text;
     public final N.a_2 content;
 
-    public TextDialogAction(String str, N.a_2 content, int i) {
-        this.text = str;
+    public TextDialogAction(String title, N.a_2 content, int changed) {
+        this.text = title;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        F.q_2 composer = (F.q_2) obj;
+    public final Object invoke(Object composerObj, Object changed) {
+        F.q_2 composer = (F.q_2) composerObj;
         RecorderScreensKt.TitledSection(this.text, this.content, composer, F.d_2.Q(55));
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ public final class VideoIntentTask implements Function0 {
     public final Context context;
     public final Uri uri;
 
-    public VideoIntentTask(Context context, Uri uri, int i) {
-        this.mode = i;
+    public VideoIntentTask(Context context, Uri uri, int mode) {
+        this.mode = mode;
         this.context = context;
         this.uri = uri;
     }
@@ -30,19 +30,17 @@ public final class VideoIntentTask implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                Context context = this.context;
-                Uri uri = this.uri;
                 // If no app handles the VIEW intent, or startActivity fails in any other way, the
                 // error goes to toFailure and nothing else happens.
                 try {
-                    ((Activity) context).startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "video/mp4").addFlags(1));
+                    ((Activity) this.context).startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(this.uri, "video/mp4").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
                 } catch (Throwable th) {
                     RecorderScreensKt.toFailure(th);
                 }
                 return Unit.INSTANCE;
             }
             default:
-                ((Activity) this.context).startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("video/mp4").putExtra("android.intent.extra.STREAM", this.uri).addFlags(1), "ابعت لـ…"));
+                ((Activity) this.context).startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, this.uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), "ابعت لـ…"));
                 return Unit.INSTANCE;
         }
     }

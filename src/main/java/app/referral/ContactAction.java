@@ -20,47 +20,42 @@ public final class ContactAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        Unit unitValue = Unit.INSTANCE;
-        String str = this.message;
-        Context context = this.context;
         switch (this.kind) {
             case 0:
-                Context context2 = context;
                 try {
                     // The whole greeting is URL-encoded as UTF-8 so that spaces, Arabic letters
                     // and guillemets survive in the query string. Java requires every platform to
                     // support UTF-8, so the catch below is not expected to run.
-                    CommonUi.openUrl(context2, "https://wa.me/200000000000?text=" + URLEncoder.encode("أهلًا سكرينو، عايز أفعّل «" + AppInfo.productName + "». رقم موبايلي: " + str, "UTF-8"));
+                    CommonUi.openUrl(this.context, "https://wa.me/200000000000?text=" + URLEncoder.encode("أهلًا سكرينو، عايز أفعّل «" + AppInfo.productName + "». رقم موبايلي: " + this.message, "UTF-8"));
                 } catch (UnsupportedEncodingException e) {
                     // The throw keyword marks this branch as ending; sneakyThrow itself never
                     // returns normally.
                     throw sneakyThrow(e);
                 }
-                return unitValue;
+                return Unit.INSTANCE;
             default:
-                // Toast duration 1 is the long length.
-                Toast.makeText(context, str, 1).show();
-                return unitValue;
+                Toast.makeText(this.context, this.message, Toast.LENGTH_LONG).show();
+                return Unit.INSTANCE;
         }
     }
 
-    public ContactAction(String str, Context context) {
+    public ContactAction(String text, Context context) {
         this.kind = 0;
-        this.message = str;
+        this.message = text;
         this.context = context;
     }
 
-    public ContactAction(Context context, String str) {
+    public ContactAction(Context context, String text) {
         this.kind = 1;
         this.context = context;
-        this.message = str;
+        this.message = text;
     }
 
     // Rethrows a checked exception unchanged, without wrapping it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to T is erased at run time, so the original exception propagates as it is, even
-        // though a() declares no checked exceptions.
+        // though invoke() declares no checked exceptions.
         throw (T) thrown;
     }
 }

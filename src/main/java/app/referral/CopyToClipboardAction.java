@@ -21,15 +21,13 @@ public final class CopyToClipboardAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        // Both values of caseIndex copy the same text. The value is read when a() runs, not when
+        // Both values of caseIndex copy the same text. The value is read when invoke() runs, not when
         // the action is built.
         if (caseIndex == 0) {
             Components.copyToClipboard(context, (String) textState.getValue());
         } else {
-            u.d_2 shape = Components.roundedShape;
             Components.copyToClipboard(context, (String) textState.getValue());
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
