@@ -25,7 +25,7 @@ public final class HelpUi {
     /** color 0L (or unspecified) gives the muted hint colour. */
     public static void paragraph(String text, long color, F.q_2 composer, int changed) {
         F.q_2 c = composer.V(-1190862130);
-        long shown = color == 0L || color == 16L ? Theme.muted : color;
+        long shown = color == 0L || color == Y.u_2.UNSPECIFIED ? Theme.muted : color;
         m1_2.b(text, androidx.compose.foundation.layout.b_2.a, shown, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 ((n1_2) c.k(o1_2.a)).k, c, 48, 0, 65528);
         c.s();

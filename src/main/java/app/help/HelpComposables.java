@@ -10,11 +10,8 @@ public abstract class HelpComposables {
     public static final N.a_2 secondTextLambda;
 
     static {
-        HelpContentLambda composableLambda = HelpContentLambda.contentInstance;
-        content = new N.a_2(1269315489, false, composableLambda);
-        HelpContentLambda composableLambda2 = HelpContentLambda.firstTextInstance;
-        firstTextLambda = new N.a_2(1242768021, false, composableLambda2);
-        HelpContentLambda composableLambda3 = HelpContentLambda.secondTextInstance;
-        secondTextLambda = new N.a_2(119017732, false, composableLambda3);
+        content = new N.a_2(1269315489, false, HelpContentLambda.contentInstance);
+        firstTextLambda = new N.a_2(1242768021, false, HelpContentLambda.recordingNotes);
+        secondTextLambda = new N.a_2(119017732, false, HelpContentLambda.listeningNotes);
     }
 }

@@ -38,11 +38,11 @@ public final class HelpContentLambda implements Function2 {
     /**
      * Shared instance of kind 1, assigned once in the static initializer.
      */
-    public static final HelpContentLambda firstTextInstance;
+    public static final HelpContentLambda recordingNotes;
     /**
      * Shared instance of kind 2, assigned once in the static initializer.
      */
-    public static final HelpContentLambda secondTextInstance;
+    public static final HelpContentLambda listeningNotes;
     /**
      * Chooses the branch taken by invoke; being final, an instance always renders the same
      * content.
@@ -59,17 +59,16 @@ public final class HelpContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object flags) {
-        Unit unitvalue = Unit.INSTANCE;
         // 0: tabbed help screen, 1: screen recording notes, 2: remote listening notes
         switch (this.kind) {
-            case 0:
+            case 0: {
                 F.q_2 composer = (F.q_2) composerObj;
                 // nothing to recompose: skip the group
                 if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     Object[] inputs = new Object[0];
-                    // The group opened here is closed by end(false) before rememberSaveable runs,
+                    // The group opened here is closed by p(false) before rememberSaveable runs,
                     // keeping group nesting balanced around the remember step.
                     composer.Q(-748225318);
                     Object remembered = composer.G();
@@ -85,16 +84,14 @@ public final class HelpContentLambda implements Function2 {
                     composer.p(false);
                     // Restores or creates the saved index that holds the selected tab; initialValue
                     // supplies the first value when nothing was saved.
-                    F.h0_2 listState = (F.h0_2) Saveables.rememberSaveable(inputs, null, initialValue, composer, 3072, 6);
+                    F.h0_2 selectedTab = (F.h0_2) Saveables.rememberSaveable(inputs, null, initialValue, composer, 3072, 6);
                     e0.f_2 icon = Saveables.videoIcon;
                     // Built only while the static field is null, so later compositions reuse the
                     // cached icon and skip all path construction.
                     if (icon == null) {
                         // Icon named Rounded.Videocam with a 24 by 24 size and viewport.
                         e0.e_2 builder = new e0.e_2("Rounded.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = e0.G_2.a;
-                        long VideoChatIcon_Videocam_Rounded_strokeColor = Y.u_2.b;
-                        Y.P_2 fill = new Y.P_2(VideoChatIcon_Videocam_Rounded_strokeColor);
+                        Y.P_2 fill = new Y.P_2(Y.u_2.b);
                         F.p0_2 pathData = new F.p0_2(2);
                         // Traces a rounded rectangle spanning x 3 to 17 and y 6 to 18, with
                         // corners of radius 1, then a wedge reaching x 21 that returns to
@@ -121,155 +118,154 @@ public final class HelpContentLambda implements Function2 {
                     }
                     // This tab comes first in the list below, so it is index 0.
                     Tab tabRec = new Tab("التسجيل", icon);
-                    e0.f_2 icon2 = IconCache.hearingIcon;
+                    e0.f_2 hearingIcon = IconCache.hearingIcon;
                     // Same lazy build and static caching as the camera icon, stored in
                     // IconCache.hearingIcon.
-                    if (icon2 == null) {
-                        e0.e_2 builder2 = new e0.e_2("Rounded.Hearing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = e0.G_2.a;
-                        long VideoChatIcon_Videocam_Rounded_strokeColor2 = Y.u_2.b;
-                        Y.P_2 fill2 = new Y.P_2(VideoChatIcon_Videocam_Rounded_strokeColor2);
-                        F.p0_2 pathData2 = new F.p0_2(2);
+                    if (hearingIcon == null) {
+                        e0.e_2 hearingBuilder = new e0.e_2("Rounded.Hearing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        Y.P_2 hearingFill = new Y.P_2(Y.u_2.b);
+                        F.p0_2 hearingPathData = new F.p0_2(2);
                         // First of three subpaths: the ear outline, starting at (17,20) and
                         // closing back there.
-                        pathData2.i(17.0f, 20.0f);
-                        pathData2.d(-0.29f, 0.0f, -0.56f, -0.06f, -0.76f, -0.15f);
-                        pathData2.d(-0.71f, -0.37f, -1.21f, -0.88f, -1.71f, -2.38f);
-                        pathData2.d(-0.51f, -1.56f, -1.47f, -2.29f, -2.39f, -3.0f);
-                        pathData2.d(-0.79f, -0.61f, -1.61f, -1.24f, -2.32f, -2.53f);
-                        pathData2.c(9.29f, 10.98f, 9.0f, 9.93f, 9.0f, 9.0f);
-                        pathData2.d(0.0f, -2.8f, 2.2f, -5.0f, 5.0f, -5.0f);
-                        pathData2.d(2.56f, 0.0f, 4.63f, 1.85f, 4.95f, 4.31f);
-                        pathData2.d(0.06f, 0.4f, 0.41f, 0.69f, 0.82f, 0.69f);
-                        pathData2.f(0.34f);
-                        pathData2.d(0.5f, 0.0f, 0.89f, -0.44f, 0.83f, -0.94f);
-                        pathData2.c(20.49f, 4.59f, 17.61f, 2.0f, 14.0f, 2.0f);
-                        pathData2.d(-3.93f, 0.0f, -7.0f, 3.07f, -7.0f, 7.0f);
-                        pathData2.d(0.0f, 1.26f, 0.38f, 2.65f, 1.07f, 3.9f);
-                        pathData2.d(0.91f, 1.65f, 1.98f, 2.48f, 2.85f, 3.15f);
-                        pathData2.d(0.81f, 0.62f, 1.39f, 1.07f, 1.71f, 2.05f);
-                        pathData2.d(0.6f, 1.82f, 1.37f, 2.84f, 2.73f, 3.55f);
-                        pathData2.d(0.51f, 0.23f, 1.07f, 0.35f, 1.64f, 0.35f);
-                        pathData2.d(1.84f, 0.0f, 3.39f, -1.24f, 3.86f, -2.93f);
-                        pathData2.d(0.14f, -0.54f, -0.25f, -1.07f, -0.81f, -1.07f);
-                        pathData2.f(-0.35f);
-                        pathData2.d(-0.38f, 0.0f, -0.68f, 0.27f, -0.81f, 0.63f);
-                        pathData2.d(-0.26f, 0.79f, -1.01f, 1.37f, -1.89f, 1.37f);
-                        pathData2.b();
+                        hearingPathData.i(17.0f, 20.0f);
+                        hearingPathData.d(-0.29f, 0.0f, -0.56f, -0.06f, -0.76f, -0.15f);
+                        hearingPathData.d(-0.71f, -0.37f, -1.21f, -0.88f, -1.71f, -2.38f);
+                        hearingPathData.d(-0.51f, -1.56f, -1.47f, -2.29f, -2.39f, -3.0f);
+                        hearingPathData.d(-0.79f, -0.61f, -1.61f, -1.24f, -2.32f, -2.53f);
+                        hearingPathData.c(9.29f, 10.98f, 9.0f, 9.93f, 9.0f, 9.0f);
+                        hearingPathData.d(0.0f, -2.8f, 2.2f, -5.0f, 5.0f, -5.0f);
+                        hearingPathData.d(2.56f, 0.0f, 4.63f, 1.85f, 4.95f, 4.31f);
+                        hearingPathData.d(0.06f, 0.4f, 0.41f, 0.69f, 0.82f, 0.69f);
+                        hearingPathData.f(0.34f);
+                        hearingPathData.d(0.5f, 0.0f, 0.89f, -0.44f, 0.83f, -0.94f);
+                        hearingPathData.c(20.49f, 4.59f, 17.61f, 2.0f, 14.0f, 2.0f);
+                        hearingPathData.d(-3.93f, 0.0f, -7.0f, 3.07f, -7.0f, 7.0f);
+                        hearingPathData.d(0.0f, 1.26f, 0.38f, 2.65f, 1.07f, 3.9f);
+                        hearingPathData.d(0.91f, 1.65f, 1.98f, 2.48f, 2.85f, 3.15f);
+                        hearingPathData.d(0.81f, 0.62f, 1.39f, 1.07f, 1.71f, 2.05f);
+                        hearingPathData.d(0.6f, 1.82f, 1.37f, 2.84f, 2.73f, 3.55f);
+                        hearingPathData.d(0.51f, 0.23f, 1.07f, 0.35f, 1.64f, 0.35f);
+                        hearingPathData.d(1.84f, 0.0f, 3.39f, -1.24f, 3.86f, -2.93f);
+                        hearingPathData.d(0.14f, -0.54f, -0.25f, -1.07f, -0.81f, -1.07f);
+                        hearingPathData.f(-0.35f);
+                        hearingPathData.d(-0.38f, 0.0f, -0.68f, 0.27f, -0.81f, 0.63f);
+                        hearingPathData.d(-0.26f, 0.79f, -1.01f, 1.37f, -1.89f, 1.37f);
+                        hearingPathData.b();
                         // Second subpath: the arc on the left side, between x 3 and about 7.
-                        pathData2.i(6.97f, 1.97f);
-                        pathData2.d(-0.43f, -0.43f, -1.12f, -0.39f, -1.5f, 0.07f);
-                        pathData2.c(3.93f, 3.94f, 3.0f, 6.36f, 3.0f, 9.0f);
-                        pathData2.reflectiveCurveToRelative(0.93f, 5.06f, 2.47f, 6.95f);
-                        pathData2.d(0.38f, 0.46f, 1.07f, 0.5f, 1.49f, 0.08f);
-                        pathData2.d(0.36f, -0.36f, 0.39f, -0.93f, 0.07f, -1.32f);
-                        pathData2.c(5.77f, 13.16f, 5.0f, 11.17f, 5.0f, 9.0f);
-                        pathData2.reflectiveCurveToRelative(0.77f, -4.16f, 2.04f, -5.7f);
-                        pathData2.d(0.33f, -0.4f, 0.29f, -0.97f, -0.07f, -1.33f);
-                        pathData2.b();
+                        hearingPathData.i(6.97f, 1.97f);
+                        hearingPathData.d(-0.43f, -0.43f, -1.12f, -0.39f, -1.5f, 0.07f);
+                        hearingPathData.c(3.93f, 3.94f, 3.0f, 6.36f, 3.0f, 9.0f);
+                        hearingPathData.reflectiveCurveToRelative(0.93f, 5.06f, 2.47f, 6.95f);
+                        hearingPathData.d(0.38f, 0.46f, 1.07f, 0.5f, 1.49f, 0.08f);
+                        hearingPathData.d(0.36f, -0.36f, 0.39f, -0.93f, 0.07f, -1.32f);
+                        hearingPathData.c(5.77f, 13.16f, 5.0f, 11.17f, 5.0f, 9.0f);
+                        hearingPathData.reflectiveCurveToRelative(0.77f, -4.16f, 2.04f, -5.7f);
+                        hearingPathData.d(0.33f, -0.4f, 0.29f, -0.97f, -0.07f, -1.33f);
+                        hearingPathData.b();
                         // Third subpath: a circle of radius 2.5 centred at (14,9), drawn as four
                         // quarter curves.
-                        pathData2.i(11.5f, 9.0f);
-                        pathData2.d(0.0f, 1.38f, 1.12f, 2.5f, 2.5f, 2.5f);
-                        pathData2.reflectiveCurveToRelative(2.5f, -1.12f, 2.5f, -2.5f);
-                        pathData2.reflectiveCurveToRelative(-1.12f, -2.5f, -2.5f, -2.5f);
-                        pathData2.reflectiveCurveToRelative(-2.5f, 1.12f, -2.5f, 2.5f);
-                        pathData2.b();
-                        e0.e_2.a(builder2, pathData2.d, fill2);
-                        icon2 = builder2.b();
-                        IconCache.hearingIcon = icon2;
+                        hearingPathData.i(11.5f, 9.0f);
+                        hearingPathData.d(0.0f, 1.38f, 1.12f, 2.5f, 2.5f, 2.5f);
+                        hearingPathData.reflectiveCurveToRelative(2.5f, -1.12f, 2.5f, -2.5f);
+                        hearingPathData.reflectiveCurveToRelative(-1.12f, -2.5f, -2.5f, -2.5f);
+                        hearingPathData.reflectiveCurveToRelative(-2.5f, 1.12f, -2.5f, 2.5f);
+                        hearingPathData.b();
+                        e0.e_2.a(hearingBuilder, hearingPathData.d, hearingFill);
+                        hearingIcon = hearingBuilder.b();
+                        IconCache.hearingIcon = hearingIcon;
                     }
                     // This tab is index 1 in the list below.
-                    Tab tabHear = new Tab("اسمع من بعيد", icon2);
-                    e0.f_2 icon3 = IconCache.infoIcon;
+                    Tab tabHear = new Tab("اسمع من بعيد", hearingIcon);
+                    e0.f_2 infoIcon = IconCache.infoIcon;
                     // Same lazy build and static caching, stored in IconCache.infoIcon.
-                    if (icon3 == null) {
-                        e0.e_2 builder3 = new e0.e_2("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = e0.G_2.a;
-                        long VideoChatIcon_Videocam_Rounded_strokeColor3 = Y.u_2.b;
-                        Y.P_2 fill3 = new Y.P_2(VideoChatIcon_Videocam_Rounded_strokeColor3);
-                        F.p0_2 pathData3 = new F.p0_2(2);
+                    if (infoIcon == null) {
+                        e0.e_2 infoBuilder = new e0.e_2("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        Y.P_2 infoFill = new Y.P_2(Y.u_2.b);
+                        F.p0_2 infoPathData = new F.p0_2(2);
                         // Outer circle of radius 10 centred at (12,12), drawn from (12,2) through
                         // (2,12), (12,22) and (22,12).
-                        pathData3.i(12.0f, 2.0f);
-                        pathData3.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathData3.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathData3.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        infoPathData.i(12.0f, 2.0f);
+                        infoPathData.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        infoPathData.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        infoPathData.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
                         // The last quarter is appended as a node directly instead of through a
                         // builder method; it ends back at (12,2), so close() draws no extra
                         // segment.
-                        pathData3.d.add(new SmoothCurveNode(17.52f, 2.0f, 12.0f, 2.0f));
-                        pathData3.b();
+                        infoPathData.d.add(new SmoothCurveNode(17.52f, 2.0f, 12.0f, 2.0f));
+                        infoPathData.b();
                         // Vertical bar with rounded ends, x 11 to 13 and y 11 to 17.
-                        pathData3.i(12.0f, 17.0f);
-                        pathData3.d(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        pathData3.m(-4.0f);
-                        pathData3.d(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                        pathData3.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
-                        pathData3.m(4.0f);
-                        pathData3.d(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        pathData3.b();
+                        infoPathData.i(12.0f, 17.0f);
+                        infoPathData.d(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        infoPathData.m(-4.0f);
+                        infoPathData.d(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                        infoPathData.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                        infoPathData.m(4.0f);
+                        infoPathData.d(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        infoPathData.b();
                         // Square 2 by 2 from (11,7) to (13,9), drawn above the bar.
-                        pathData3.i(13.0f, 9.0f);
-                        pathData3.f(-2.0f);
-                        pathData3.lineTo(11.0f, 7.0f);
-                        pathData3.f(2.0f);
-                        pathData3.m(2.0f);
-                        pathData3.b();
-                        e0.e_2.a(builder3, pathData3.d, fill3);
-                        icon3 = builder3.b();
-                        IconCache.infoIcon = icon3;
+                        infoPathData.i(13.0f, 9.0f);
+                        infoPathData.f(-2.0f);
+                        infoPathData.lineTo(11.0f, 7.0f);
+                        infoPathData.f(2.0f);
+                        infoPathData.m(2.0f);
+                        infoPathData.b();
+                        e0.e_2.a(infoBuilder, infoPathData.d, infoFill);
+                        infoIcon = infoBuilder.b();
+                        IconCache.infoIcon = infoIcon;
                     }
                     // List order fixes the index mapping used by the saved index: 0 camera tab, 1
                     // hearing tab, 2 info tab.
-                    List tabs = CollectionsKt.listOf(new Tab[]{tabRec, tabHear, new Tab("عنّا", icon3)});
+                    List tabs = CollectionsKt.listOf(new Tab[]{tabRec, tabHear, new Tab("عنّا", infoIcon)});
                     // Read on each composition so the tab row shows the saved selection.
-                    int index = listState.h();
+                    int index = selectedTab.h();
                     composer.Q(-748219634);
-                    boolean changed = composer.f(listState);
-                    Object remembered2 = composer.G();
-                    // The setter is rebuilt whenever listState differs from the previous
+                    boolean changed = composer.f(selectedTab);
+                    Object rememberedSetter = composer.G();
+                    // The setter is rebuilt whenever selectedTab differs from the previous
                     // composition or nothing is stored, so the callback never writes into a stale
                     // saved index.
-                    if (changed || remembered2 == empty) {
-                        remembered2 = new IndexSetter(1, listState);
-                        composer.Z(remembered2);
+                    if (changed || rememberedSetter == empty) {
+                        rememberedSetter = new IndexSetter(1, selectedTab);
+                        composer.Z(rememberedSetter);
                     }
-                    Function1 onTabSelected = (Function1) remembered2;
+                    Function1 onTabSelected = (Function1) rememberedSetter;
                     composer.p(false);
-                    // The tab-content lambda captures the same listState as the setter, so the tab
-                    // row and the shown content follow one index; 3072 is passed through as the
+                    // The tab-content lambda captures the same selectedTab as the setter, so the
+                    // tab row and the shown content follow one index; 3072 is passed through as the
                     // flags argument.
-                    HelpUi.tabScreen(tabs, index, onTabSelected, N.f_2.b(1949405941, new HelpTabContent(listState, 0), composer), composer, 3072);
+                    HelpUi.tabScreen(tabs, index, onTabSelected, N.f_2.b(1949405941, new HelpTabContent(selectedTab, 0), composer), composer, 3072);
                 }
-                return unitvalue;
-            case 1:
-                F.q_2 composer2 = (F.q_2) composerObj;
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                F.q_2 composer = (F.q_2) composerObj;
                 // Same skip rule as kind 0: the low two bits of flags equal 2 and the composer
                 // allows skipping.
-                if ((((Number) flags).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     // Each paragraph is passed 0L as its second argument and 6 as flags.
-                    HelpUi.paragraph("• على أندرويد 14 وأحدث التطبيق بقى بيسجّل الشاشة كلها على طول. لو كنت بتختار «تطبيق واحد» قبل كده، أي حاجة برّاه (زي الواتساب) كانت بتطلع سودا.", 0L, composer2, 6);
-                    HelpUi.paragraph("• بعض التطبيقات قافلة تصوير شاشتها بنفسها: البنوك والمحافظ، نتفليكس وشاهد، تطبيقات كورسات كتير، وصور وفيديوهات الواتساب «تتشاف مرة واحدة». دي بتطلع سودا في أي مسجل شاشة، وده من أندرويد نفسه لحماية المحتوى.", 0L, composer2, 6);
-                    HelpUi.paragraph("• للكورسات: استخدم «تحميل أوفلاين» اللي جوه تطبيق الكورس، أو اطلب الفيديو من صاحب الكورس.", 0L, composer2, 6);
+                    HelpUi.paragraph("• على أندرويد 14 وأحدث التطبيق بقى بيسجّل الشاشة كلها على طول. لو كنت بتختار «تطبيق واحد» قبل كده، أي حاجة برّاه (زي الواتساب) كانت بتطلع سودا.", 0L, composer, 6);
+                    HelpUi.paragraph("• بعض التطبيقات قافلة تصوير شاشتها بنفسها: البنوك والمحافظ، نتفليكس وشاهد، تطبيقات كورسات كتير، وصور وفيديوهات الواتساب «تتشاف مرة واحدة». دي بتطلع سودا في أي مسجل شاشة، وده من أندرويد نفسه لحماية المحتوى.", 0L, composer, 6);
+                    HelpUi.paragraph("• للكورسات: استخدم «تحميل أوفلاين» اللي جوه تطبيق الكورس، أو اطلب الفيديو من صاحب الكورس.", 0L, composer, 6);
                 }
-                return unitvalue;
+                return Unit.INSTANCE;
+            }
             // Reached for kind 2 and for any kind other than 0 and 1; renders four bullet
             // paragraphs.
-            default:
-                F.q_2 composer3 = (F.q_2) composerObj;
+            default: {
+                F.q_2 composer = (F.q_2) composerObj;
                 // Skipped under the same flag and composer check as the other branches.
-                if ((((Number) flags).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    HelpUi.paragraph("• الصوت بيروح لسماعتك على طول، ومابيتسجّلش ومابيتبعتش لأي حتة.", 0L, composer3, 6);
-                    HelpUi.paragraph("• طول ما هو شغال، الإشعار والنقطة الخضرا بتاعة المايك بيفضلوا ظاهرين على الموبايل.", 0L, composer3, 6);
-                    HelpUi.paragraph("• استخدمه بموافقة اللي حوالين الموبايل، والتصنّت على الناس من غير علمهم ممنوع قانونًا.", 0L, composer3, 6);
-                    HelpUi.paragraph("• فيه تأخير بسيط (حوالي ربع ثانية) بسبب البلوتوث.", 0L, composer3, 6);
+                    HelpUi.paragraph("• الصوت بيروح لسماعتك على طول، ومابيتسجّلش ومابيتبعتش لأي حتة.", 0L, composer, 6);
+                    HelpUi.paragraph("• طول ما هو شغال، الإشعار والنقطة الخضرا بتاعة المايك بيفضلوا ظاهرين على الموبايل.", 0L, composer, 6);
+                    HelpUi.paragraph("• استخدمه بموافقة اللي حوالين الموبايل، والتصنّت على الناس من غير علمهم ممنوع قانونًا.", 0L, composer, 6);
+                    HelpUi.paragraph("• فيه تأخير بسيط (حوالي ربع ثانية) بسبب البلوتوث.", 0L, composer, 6);
                 }
-                return unitvalue;
+                return Unit.INSTANCE;
+            }
         }
     }
 
@@ -277,7 +273,7 @@ public final class HelpContentLambda implements Function2 {
         // Created during class initialization, so HelpComposables finds them ready when it wraps
         // them.
         contentInstance = new HelpContentLambda(0);
-        firstTextInstance = new HelpContentLambda(1);
-        secondTextInstance = new HelpContentLambda(2);
+        recordingNotes = new HelpContentLambda(1);
+        listeningNotes = new HelpContentLambda(2);
     }
 }

@@ -3,9 +3,9 @@
  * action button for each audio-source option code, followed by help text. Any other variant emits
  * three containers: two rows of duration chips, then a minus/plus stepper around a formatted
  * limit. Help text comparing storage needed per hour with free space follows them. Every button
- * compares its code with limitState.h() to mark itself selected, and gets a callback stored in the
- * composer that is rebuilt only when its inputs change or the slot is still empty. The callbacks
- * are PrefSaveTask and LimitStepper objects sharing this instance's context and limitState.
+ * compares its code with selectedState.h() to mark itself selected, and gets a callback stored in
+ * the composer that is rebuilt only when its inputs change or the slot is still empty. The callbacks
+ * are PrefSaveTask and LimitStepper objects sharing this instance's context and selectedState.
  */
 package app.help;
 
@@ -35,7 +35,6 @@ import screenrec.ui.RecorderScreensKt;
 
 import settings.RecordSettings;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
@@ -49,8 +48,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
- * A holder whose e call is its whole behaviour; the composer and flags arrive as untyped arguments
- * and are cast inside each branch.
+ * A holder whose invoke call is its whole behaviour; the composer and flags arrive as untyped
+ * arguments and are cast inside each branch.
  */
 public final class RecordSettingsContent implements Function2 {
     /**
@@ -62,22 +61,18 @@ public final class RecordSettingsContent implements Function2 {
     /**
      * Its h() value marks the selected button in both branches: in variant 0 it is compared with
      * option codes 0 to 4, elsewhere with minute values. LimitStepper changes it with i(), so the
-     * next call of e reflects the step.
+     * next call of invoke reflects the step.
      */
-    public final h0_2 limitState;
+    public final h0_2 selectedState;
 
-    public RecordSettingsContent(Context context, h0_2 limitState, int variant) {
+    public RecordSettingsContent(Context context, h0_2 selectedState, int variant) {
         this.variant = variant;
         this.context = context;
-        this.limitState = limitState;
+        this.selectedState = selectedState;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        // Returned from every path, whether content was emitted or skipped.
-        Unit unit = Unit.INSTANCE;
-        h0_2 limitState = this.limitState;
-        Context context = this.context;
         // Value that composer.G() yields when a slot holds nothing yet; the identity comparison
         // against it is what forces the first callback to be created.
         X_2 empty = F.l_2.a;
@@ -127,21 +122,21 @@ public final class RecordSettingsContent implements Function2 {
                                 break;
                             }
                             Pair option = (Pair) arrayIterator.next();
-                            int intValue = ((Number) option.getFirst()).intValue();
+                            int code = ((Number) option.getFirst()).intValue();
                             String label = (String) option.getSecond();
                             // A value of 2 highlights the button with code 2; a value outside the
                             // listed codes highlights none.
-                            boolean selected = limitState.h() == intValue;
+                            boolean selected = selectedState.h() == code;
                             composer.Q(675040981);
                             // The non-short-circuit | makes composer.d and composer.h both run on
                             // every pass, even when the first already returns true.
-                            boolean changed = composer.d(intValue) | composer.h(context);
+                            boolean changed = composer.d(code) | composer.h(context);
                             Object onClick = composer.G();
                             if (changed || onClick == empty) {
-                                // Built with the option's code, the context, limitState and
+                                // Built with the option's code, the context, selectedState and
                                 // variant 0, then stored by Z so later passes reuse the same
                                 // object.
-                                onClick = new PrefSaveTask(intValue, context, limitState, 0);
+                                onClick = new PrefSaveTask(code, context, selectedState, 0);
                                 composer.Z(onClick);
                             }
                             Function0 action = (Function0) onClick;
@@ -155,7 +150,7 @@ public final class RecordSettingsContent implements Function2 {
                         // group structure the same for every value.
                         composer.Q(-511802992);
                         // Code 4 is the only value that adds the longer multi-line help text.
-                        if (limitState.h() == 4) {
+                        if (selectedState.h() == 4) {
                             HelpUi.paragraph("\u2022 \u0627\u0644\u0635\u0648\u062a \u0628\u064a\u062a\u0633\u062c\u0651\u0644 \u0645\u0646 \u0645\u0627\u064a\u0643 \u0627\u0644\u0633\u0645\u0627\u0639\u0629 \u0628\u0633\u060c \u0648\u0645\u0627\u064a\u0643 \u0627\u0644\u0645\u0648\u0628\u0627\u064a\u0644 \u0645\u0627\u0628\u064a\u062a\u0641\u062a\u062d\u0634 \u062e\u0627\u0644\u0635. \u0644\u0648 \u0627\u0644\u0633\u0645\u0627\u0639\u0629 \u0641\u0635\u0644\u062a \u0623\u0648 \u0628\u0639\u062f\u062a\u060c \u0628\u064a\u062a\u0633\u062c\u0651\u0644 \u0633\u0643\u0648\u062a \u0644\u062d\u062f \u0645\u0627 \u062a\u0631\u062c\u0639.\n\u2022 \u0627\u0644\u0645\u062f\u0649 \u062d\u0648\u0627\u0644\u064a 10 \u0645\u062a\u0631 \u0645\u0646 \u063a\u064a\u0631 \u062d\u064a\u0637\u0627\u0646\u060c \u0648\u0627\u0644\u062c\u0648\u062f\u0629 \u0632\u064a \u0635\u0648\u062a \u0627\u0644\u0645\u0643\u0627\u0644\u0645\u0629 (\u0627\u0644\u0643\u0644\u0627\u0645 \u0648\u0627\u0636\u062d\u060c \u0648\u0627\u0644\u0623\u063a\u0627\u0646\u064a \u0623\u0636\u0639\u0641).\n\u2022 \u0633\u0645\u0627\u0639\u0627\u062a \u0643\u062a\u064a\u0631 (\u0632\u064a Galaxy Buds \u0648AirPods) \u0628\u062a\u0642\u0641\u0644 \u0627\u0644\u0645\u0627\u064a\u0643 \u0644\u0645\u0627 \u062a\u062a\u0634\u0627\u0644 \u0645\u0646 \u0627\u0644\u0648\u062f\u0646. \u062c\u0631\u0651\u0628 \u0633\u0645\u0627\u0639\u062a\u0643 \u0627\u0644\u0623\u0648\u0644 \u0628\u062a\u0633\u062c\u064a\u0644 \u0642\u0635\u064a\u0631.\n\u2022 \u0648\u0642\u062a \u0627\u0644\u062a\u0633\u062c\u064a\u0644 \u0623\u0635\u0648\u0627\u062a \u0627\u0644\u0645\u0648\u0628\u0627\u064a\u0644 (\u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a \u0648\u0627\u0644\u0641\u064a\u062f\u064a\u0648\u0647\u0627\u062a) \u0628\u062a\u0637\u0644\u0639 \u0645\u0646 \u0627\u0644\u0633\u0645\u0627\u0639\u0629.",
                                     0L, composer, 6);
                         }
@@ -166,11 +161,11 @@ public final class RecordSettingsContent implements Function2 {
                                 ? "\u0635\u0648\u062a \u0627\u0644\u0645\u0648\u0628\u0627\u064a\u0644: \u0623\u063a\u0644\u0628 \u0627\u0644\u062a\u0637\u0628\u064a\u0642\u0627\u062a \u0648\u0627\u0644\u0623\u0644\u0639\u0627\u0628 \u0628\u062a\u062a\u0633\u062c\u0651\u0644\u060c \u0628\u0633 \u0627\u0644\u0648\u0627\u062a\u0633\u0627\u0628 \u0648\u0627\u0644\u0645\u0643\u0627\u0644\u0645\u0627\u062a \u0648\u0628\u0639\u0636 \u0627\u0644\u062a\u0637\u0628\u064a\u0642\u0627\u062a (\u0632\u064a \u0646\u062a\u0641\u0644\u064a\u0643\u0633) \u0623\u0646\u062f\u0631\u0648\u064a\u062f \u0645\u0627\u0646\u0639 \u062a\u0633\u062c\u064a\u0644 \u0635\u0648\u062a\u0647\u0627."
                                 : "\u062a\u0633\u062c\u064a\u0644 \u0635\u0648\u062a \u0627\u0644\u0645\u0648\u0628\u0627\u064a\u0644 \u0627\u0644\u062f\u0627\u062e\u0644\u064a \u0645\u062d\u062a\u0627\u062c \u0623\u0646\u062f\u0631\u0648\u064a\u062f 10 \u0623\u0648 \u0623\u062d\u062f\u062b.",
                                 0L, composer, 0);
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                     // Skip path: L() is called instead of emitting anything.
                     composer.L();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -179,15 +174,14 @@ public final class RecordSettingsContent implements Function2 {
                     if ((((Number) flagsObject).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        r.b_2 arrangement1 = r.j_2.a;
                         float spacing = 8;
                         r.f_2 spacingDp = new r.f_2(spacing);
                         R.l_2 modifier = R.l_2.a;
-                        R.f_2 centerHorizontally = R.b_2.m;
-                        // First container, with 8-unit spacing and centerHorizontally alignment.
+                        R.f_2 top = R.b_2.m;
+                        // First container, with 8-unit spacing and top alignment.
                         // The steps from here to setting modifier1 create or reuse a node and run
                         // in this order; the second and third containers repeat them.
-                        L_2 columnPolicy1 = K_2.a(spacingDp, centerHorizontally, composer, 6);
+                        L_2 rowPolicy1 = K_2.a(spacingDp, top, composer, 6);
                         // Read before any child is added, so the key recorded for this container
                         // is the one current at its start.
                         int keyHash1 = composer.P_3;
@@ -203,7 +197,7 @@ public final class RecordSettingsContent implements Function2 {
                         } else {
                             composer.c0();
                         }
-                        F.d_2.N(q0.i_2.e, composer, columnPolicy1);
+                        F.d_2.N(q0.i_2.e, composer, rowPolicy1);
                         F.d_2.N(q0.i_2.d, composer, localMap1);
                         q0.h_2 keySetter1 = q0.i_2.f;
                         // keyHash1 is written when inserting or when the stored value differs from
@@ -216,31 +210,29 @@ public final class RecordSettingsContent implements Function2 {
                         composer.Q(675093548);
                         // Minute values 0, 30 and 60; 0 stands for no limit, matching the limit ==
                         // 0 branch of the formatting further down.
-                        Pair[] sizes = new Pair[3];
-                        Integer zeroMinutes = 0;
-                        sizes[0] = new Pair(zeroMinutes, "\u0644\u0645\u0627 \u0623\u0648\u0642\u0651\u0641\u0647");
-                        Integer thirtyMinutes = 30;
-                        sizes[1] = new Pair(thirtyMinutes, "\u0646\u0635 \u0633\u0627\u0639\u0629");
-                        Integer sixtyMinutes = 60;
+                        Pair[] presets = new Pair[3];
+                        presets[0] = new Pair(0, "\u0644\u0645\u0627 \u0623\u0648\u0642\u0651\u0641\u0647");
+                        presets[1] = new Pair(30, "\u0646\u0635 \u0633\u0627\u0639\u0629");
                         // Reused later as the hour text for exactly one hour, so it must keep this
                         // value until the limit formatting.
                         String hourLabel = "\u0633\u0627\u0639\u0629";
-                        sizes[2] = new Pair(sixtyMinutes, "\u0633\u0627\u0639\u0629");
-                        // r1.l_2.S turns the array into a List for the enhanced for loop.
-                        for (Pair size : (List<Pair>) CollectionsKt.listOf(sizes)) {
-                            int intValue = ((Number) size.getFirst()).intValue();
-                            String label = (String) size.getSecond();
-                            boolean selected = limitState.h() == intValue;
+                        presets[2] = new Pair(60, "\u0633\u0627\u0639\u0629");
+                        // CollectionsKt.listOf turns the array into a List for the enhanced for
+                        // loop.
+                        for (Pair preset : (List<Pair>) CollectionsKt.listOf(presets)) {
+                            int minutes = ((Number) preset.getFirst()).intValue();
+                            String label = (String) preset.getSecond();
+                            boolean selected = selectedState.h() == minutes;
                             // Each chip's modifier comes from M_2.a with factor 1.0, the same
                             // factor used for the stepper chips, while the limit text uses 2.0.
                             R.o_2 weighted = M_2.a(columnScope, modifier, 1.0F);
                             composer.Q(367670900);
-                            boolean changed = composer.d(intValue) | composer.h(context);
+                            boolean changed = composer.d(minutes) | composer.h(context);
                             Object onClick = composer.G();
                             if (changed || onClick == empty) {
                                 // Same stored-callback pattern as variant 0, but with PrefSaveTask
                                 // variant 3 for these values.
-                                onClick = new PrefSaveTask(intValue, context, limitState, 3);
+                                onClick = new PrefSaveTask(minutes, context, selectedState, 3);
                                 composer.Z(onClick);
                             }
                             Function0 action = (Function0) onClick;
@@ -251,8 +243,7 @@ public final class RecordSettingsContent implements Function2 {
                         // p(false) closes the loop group and p(true) closes the first container,
                         // so the second container opens after it as a sibling.
                         composer.p(true);
-                        r.b_2 arrangement2 = r.j_2.a;
-                        L_2 columnPolicy2 = K_2.a(new r.f_2(spacing), centerHorizontally, composer, 6);
+                        L_2 rowPolicy2 = K_2.a(new r.f_2(spacing), top, composer, 6);
                         int keyHash2 = composer.P_3;
                         o0_2 localMap2 = composer.m();
                         R.o_2 modifier2 = R.a_2.c(composer, modifier);
@@ -264,7 +255,7 @@ public final class RecordSettingsContent implements Function2 {
                         } else {
                             composer.c0();
                         }
-                        F.d_2.N(q0.i_2.e, composer, columnPolicy2);
+                        F.d_2.N(q0.i_2.e, composer, rowPolicy2);
                         F.d_2.N(q0.i_2.d, composer, localMap2);
                         q0.h_2 keySetter2 = q0.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash2)) {
@@ -274,25 +265,22 @@ public final class RecordSettingsContent implements Function2 {
                         composer.Q(675103180);
                         // 120, 180 and 240 minutes. Together with the 0, 30, 60 row these are the
                         // six presets; the stepper reaches the other values.
-                        Pair[] durationSizes = new Pair[3];
-                        Integer twoHours = 120;
-                        durationSizes[0] = new Pair(twoHours, "\u0633\u0627\u0639\u062a\u064a\u0646");
-                        Integer threeHours = 180;
-                        durationSizes[1] = new Pair(threeHours, "3 \u0633\u0627\u0639\u0627\u062a");
-                        Integer fourHours = 240;
-                        durationSizes[2] = new Pair(fourHours, "4 \u0633\u0627\u0639\u0627\u062a");
-                        for (Pair size : (List<Pair>) CollectionsKt.listOf(durationSizes)) {
-                            int intValue = ((Number) size.getFirst()).intValue();
-                            String label = (String) size.getSecond();
-                            boolean selected = limitState.h() == intValue;
+                        Pair[] hourPresets = new Pair[3];
+                        hourPresets[0] = new Pair(120, "\u0633\u0627\u0639\u062a\u064a\u0646");
+                        hourPresets[1] = new Pair(180, "3 \u0633\u0627\u0639\u0627\u062a");
+                        hourPresets[2] = new Pair(240, "4 \u0633\u0627\u0639\u0627\u062a");
+                        for (Pair preset : (List<Pair>) CollectionsKt.listOf(hourPresets)) {
+                            int minutes = ((Number) preset.getFirst()).intValue();
+                            String label = (String) preset.getSecond();
+                            boolean selected = selectedState.h() == minutes;
                             R.o_2 weighted = M_2.a(columnScope, modifier, 1.0F);
                             composer.Q(367680532);
-                            boolean changed = composer.d(intValue) | composer.h(context);
+                            boolean changed = composer.d(minutes) | composer.h(context);
                             Object onClick = composer.G();
                             if (changed || onClick == empty) {
                                 // Variant 4 instead of 3, so the two preset rows hand PrefSaveTask
                                 // different variants.
-                                onClick = new PrefSaveTask(intValue, context, limitState, 4);
+                                onClick = new PrefSaveTask(minutes, context, selectedState, 4);
                                 composer.Z(onClick);
                             }
                             Function0 action = (Function0) onClick;
@@ -301,11 +289,10 @@ public final class RecordSettingsContent implements Function2 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        R.f_2 startAlignment = R.b_2.n;
-                        r.b_2 arrangement3 = r.j_2.a;
-                        // Third container, using startAlignment and flag value 54 instead of 6; it
+                        R.f_2 centerVertically = R.b_2.n;
+                        // Third container, using centerVertically and flag value 54 instead of 6; it
                         // holds the stepper chips and the limit text.
-                        L_2 columnPolicy3 = K_2.a(new r.f_2(spacing), startAlignment, composer, 54);
+                        L_2 rowPolicy3 = K_2.a(new r.f_2(spacing), centerVertically, composer, 54);
                         int keyHash3 = composer.P_3;
                         o0_2 localMap3 = composer.m();
                         R.o_2 modifier3 = R.a_2.c(composer, modifier);
@@ -317,7 +304,7 @@ public final class RecordSettingsContent implements Function2 {
                         } else {
                             composer.c0();
                         }
-                        F.d_2.N(q0.i_2.e, composer, columnPolicy3);
+                        F.d_2.N(q0.i_2.e, composer, rowPolicy3);
                         F.d_2.N(q0.i_2.d, composer, localMap3);
                         q0.h_2 keySetter3 = q0.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash3)) {
@@ -327,12 +314,12 @@ public final class RecordSettingsContent implements Function2 {
                         R.o_2 minusModifier = M_2.a(columnScope, modifier, 1.0F);
                         composer.Q(675116388);
                         // Only context is checked, since the stepper captures no per-button value;
-                        // limitState is read when the step runs.
+                        // selectedState is read when the step runs.
                         boolean minusChanged = composer.h(context);
                         Object minusValue = composer.G();
                         if (minusChanged || minusValue == empty) {
                             // Variant 0 steps down, and the saved value is clamped at 0.
-                            minusValue = new LimitStepper(context, limitState, 0);
+                            minusValue = new LimitStepper(context, selectedState, 0);
                             composer.Z(minusValue);
                         }
                         Function0 minusAction = (Function0) minusValue;
@@ -341,7 +328,7 @@ public final class RecordSettingsContent implements Function2 {
                         RecorderScreensKt.ToggleChip("\u2212", false, minusModifier, minusAction, composer, 54);
                         // The value formatted into hours and minutes below, shown between the
                         // minus and plus chips.
-                        int limit = limitState.h();
+                        int limit = selectedState.h();
                         String suffix = "";
                         String limitText;
                         if (limit == 0) {
@@ -405,7 +392,7 @@ public final class RecordSettingsContent implements Function2 {
                         Object plusValue = composer.G();
                         if (plusChanged || plusValue == empty) {
                             // Variant 1 steps up, and the saved value is clamped at 720.
-                            plusValue = new LimitStepper(context, limitState, 1);
+                            plusValue = new LimitStepper(context, selectedState, 1);
                             composer.Z(plusValue);
                         }
                         Function0 plusAction = (Function0) plusValue;
@@ -432,26 +419,21 @@ public final class RecordSettingsContent implements Function2 {
                         } catch (Throwable throwable) {
                             freeBytes = RecorderScreensKt.toFailure(throwable);
                         }
-                        Long zeroBytes = 0L;
                         // A failure counts as 0 free bytes, so any positive limit then takes the
                         // warning branch and free space shows as 0.0.
-                        Object freeSpace = freeBytes instanceof Result.Failure ? zeroBytes : freeBytes;
-                        Object[] args = new Object[1];
+                        Object freeSpace = freeBytes instanceof Result.Failure ? Long.valueOf(0L) : freeBytes;
                         long freeSpaceBytes = ((Number) freeSpace).longValue();
                         // Locale.US keeps the decimal separator a period whatever the device
                         // locale.
-                        Locale locale = Locale.US;
-                        String hourGb = String.format(locale, "%.1f",
-                                Arrays.copyOf(new Object[]{Double.valueOf(bytesPerHour / 1E09)}, 1));
-                        args[0] = freeSpaceBytes / 1E09;
-                        String freeGb = String.format(locale, "%.1f", Arrays.copyOf(args, 1));
+                        String hourGb = String.format(Locale.US, "%.1f", bytesPerHour / 1E09);
+                        String freeGb = String.format(Locale.US, "%.1f", freeSpaceBytes / 1E09);
                         // Bytes needed are bytesPerHour times the limit in minutes over 60, in
                         // long arithmetic. With 4,271,040,000 bytes per hour, a 90-minute limit
                         // needs 6,406,560,000 bytes, so less free space than that selects the
                         // warning.
-                        if (limitState.h() > 0 && bytesPerHour * limitState.h() / 60 > freeSpaceBytes) {
+                        if (selectedState.h() > 0 && bytesPerHour * selectedState.h() / 60 > freeSpaceBytes) {
                             suffix = "\n\u26a0 \u0627\u0644\u0645\u0633\u0627\u062d\u0629 \u0645\u0634 \u0647\u062a\u0643\u0641\u0651\u064a \u0627\u0644\u0645\u062f\u0629 \u062f\u064a \u0643\u0644\u0647\u0627\u060c \u0642\u0644\u0651\u0644 \u0627\u0644\u062c\u0648\u062f\u0629 \u0644\u0640 720p \u0623\u0648 30 \u0641\u0631\u064a\u0645.";
-                        } else if (limitState.h() > 0) {
+                        } else if (selectedState.h() > 0) {
                             suffix = "\n\u0633\u064a\u0628 \u0627\u0644\u0645\u0648\u0628\u0627\u064a\u0644 \u0639\u0644\u0649 \u0627\u0644\u0634\u0627\u062d\u0646 \u0641\u064a \u0627\u0644\u062a\u0633\u062c\u064a\u0644\u0627\u062a \u0627\u0644\u0637\u0648\u064a\u0644\u0629.";
                         }
                         // Joins the per-hour estimate, the free space and the optional suffix into
@@ -461,7 +443,7 @@ public final class RecordSettingsContent implements Function2 {
                                 + " \u062c\u064a\u062c\u0627\u060c \u0648\u0641\u0627\u0636\u0644 \u0639\u0644\u0649 \u0645\u0648\u0628\u0627\u064a\u0644\u0643 "
                                 + freeGb + " \u062c\u064a\u062c\u0627." + suffix, 0L, composer, 0);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -32,7 +32,8 @@ public final class IconContents implements Function2 {
             default:
                 e0.f_2 cross = closeIcon;
                 if (cross == null) {
-                    // Two bars of width about 1.4 crossing at (12,12), inside 5..19 both ways.
+                    // Two diagonal bars 2 wide (their ends step 1.41 on each axis) crossing at
+                    // (12,12), inside 5..19 both ways.
                     e0.e_2 builder = new e0.e_2("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     Y.P_2 fill = new Y.P_2(Y.u_2.b);
                     F.p0_2 path = new F.p0_2(2);

@@ -20,9 +20,8 @@ public final class Tab {
         if (this == other) return true;
         if (!(other instanceof Tab)) return false;
         Tab tab = (Tab) other;
-        String label = tab.label;
         // Both fields must match through Intrinsics.areEqual for two tabs to be equal.
-        if (!Intrinsics.areEqual(this.label, label)) return false;
+        if (!Intrinsics.areEqual(this.label, tab.label)) return false;
         if (!Intrinsics.areEqual(this.icon, tab.icon)) return false;
         return true;
     }
