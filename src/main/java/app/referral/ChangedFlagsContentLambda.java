@@ -23,9 +23,9 @@ public final class ChangedFlagsContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object count) {
-        // Bit 1 is always set on the stored changedFlags before F.d_2.Q is applied, so 4 becomes
-        // Q(5). The count argument is ignored.
+    public final Object invoke(Object composer, Object scopeFlags) {
+        // Bit 0 is always set on the stored changedFlags before F.d_2.Q is applied, so 4 becomes
+        // Q(5). The scopeFlags argument is ignored.
         int updatedFlags = F.d_2.Q(this.changedFlags | 1);
         Components.SectionCard(
                 this.modifier,

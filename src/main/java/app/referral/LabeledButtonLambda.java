@@ -14,23 +14,23 @@ public final class LabeledButtonLambda implements Function2 {
     public final R.o_2 modifier;
     public final boolean enabled;
     public final Function0 onClick;
-    public final int changed;
+    public final int defaults;
 
     public LabeledButtonLambda(
             String label, e0.f_2 icon, R.o_2 modifier, boolean enabled, Function0 onClick,
-            int flags, int changed) {
+            int changed, int defaults) {
         this.label = label;
         this.icon = icon;
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
-        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object composer, Object count) {
-        // The flags are always F.d_2.Q(7), whatever the constructor received. The stored changed
-        // value goes last, and the count parameter is ignored.
+    public final Object invoke(Object composer, Object scopeFlags) {
+        // The changed flags are always F.d_2.Q(7), whatever the constructor received. The stored
+        // defaults value goes last, as LabeledButton's defaults, and scopeFlags is ignored.
         int updatedFlags = F.d_2.Q(7);
         Components.LabeledButton(
                 this.label,
@@ -40,7 +40,7 @@ public final class LabeledButtonLambda implements Function2 {
                 this.onClick,
                 (F.q_2) composer,
                 updatedFlags,
-                this.changed);
+                this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A click callback whose kind is fixed by the constructor used. Kind 0 puts the stored text into
- * the clipboard object and shows a short toast. Kind 1 toggles listening: a true recording state
+ * the clipboard object and shows a short toast. Kind 1 toggles listening: a true listening state
  * sends an intent with action stop to the Listen service. Otherwise it collects the runtime
  * permissions still missing and either starts the listen service or passes them to the launcher.
  */
@@ -20,7 +20,7 @@ public final class RecordToggleAction implements Function0 {
     public final int kind;
     public final Context context;
     /**
-     * Holds the clipboard object for kind 0 and the recording F.d0_2 for kind 1; extra holds the
+     * Holds the clipboard object for kind 0 and the listening F.d0_2 for kind 1; extra holds the
      * text or the launcher in the same way.
      */
     public final Object source;
@@ -43,7 +43,6 @@ public final class RecordToggleAction implements Function0 {
                 return unitValue;
             default:
                 if (((Boolean) ((F.d0_2) source).getValue()).booleanValue()) {
-                    Q1.E_2 mutableState = Listen.active;
                     context.startService(new Intent(context, Listen.class).setAction("stop"));
                 } else {
                     s1.b_2 missing = new s1.b_2(10);
@@ -81,10 +80,10 @@ public final class RecordToggleAction implements Function0 {
         this.context = context;
     }
 
-    public RecordToggleAction(Context context, F.d0_2 recordingState, c.e_2 launcher) {
+    public RecordToggleAction(Context context, F.d0_2 listenActive, c.e_2 launcher) {
         this.kind = 1;
         this.context = context;
-        this.source = recordingState;
+        this.source = listenActive;
         this.extra = launcher;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Draws one of three bodies for a card or page, chosen by kind when the composer invokes c. The
+ * Draws one of three bodies for a card or page, chosen by kind when the composer calls invoke. The
  * three captured objects are cast differently in each arm. Kinds 0 and 1 receive a column scope
  * and draw inside a card. Any other kind receives padding values and draws a box that shows a
  * loading view, loaded page data, or the fallback content lambda. Every arm returns the shared
@@ -57,8 +57,6 @@ public final class ReferralCardContent implements Function3 {
         // against it decides when an action object must be created.
         F.X_2 empty = F.l_2.a;
         R.l_2 modifier = R.l_2.a;
-        // Bit value used in the box arm when the padding is reported unchanged.
-        int unchangedFlag = 2;
         Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
         Object stateValue = state;
@@ -76,9 +74,8 @@ public final class ReferralCardContent implements Function3 {
             } else {
                 m1_2.b("\u0631\u0642\u0645 \u0645\u0648\u0628\u0627\u064a\u0644\u0643", null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, ((n1_2) composer.k(o1_2.a)).h, composer, 6, 0, 65534);
-                R.f_2 vertical = R.b_2.n;
                 // Builds the row's measure policy with vertical alignment R.b_2.n.
-                r.L_2 rowPolicy = r.K_2.a(r.j_2.a, vertical, composer, 48);
+                r.L_2 rowPolicy = r.K_2.a(r.j_2.a, R.b_2.n, composer, 48);
                 int compositeKey = composer.P_3;
                 F.o0_2 locals = composer.m();
                 R.o_2 rowModifier = R.a_2.c(composer, modifier);
@@ -128,8 +125,7 @@ public final class ReferralCardContent implements Function3 {
                 }
                 Function0 onCopy = (Function0) copyAction;
                 composer.p(false);
-                N.a_2 copyIcon = ReferralComposables.copyIcon;
-                S0.d(onCopy, null, false, copyIcon, composer, 196608);
+                S0.d(onCopy, null, false, ReferralComposables.copyIcon, composer, 196608);
                 // Closes the row node started by T().
                 composer.p(true);
                 HelpUi.paragraph("\u0644\u0648 \u0627\u0634\u062a\u0631\u064a\u062a \u0645\u0646 \u0648\u0627\u062a\u0633\u0627\u0628 \u0627\u0628\u0639\u062a\u0644\u0646\u0627 \u0627\u0644\u0631\u0642\u0645 \u062f\u0647.",
@@ -141,7 +137,7 @@ public final class ReferralCardContent implements Function3 {
                 // Keyed only on the context; the remembered open action is rebuilt when the
                 // context changes or when the slot is empty.
                 if (contextChanged || openAction == empty) {
-                    openAction = new ContactAction((String) labelValue, ctx);
+                    openAction = new ContactAction(number, ctx);
                     composer.Z(openAction);
                 }
                 Function0 onOpen = (Function0) openAction;
@@ -163,7 +159,6 @@ public final class ReferralCardContent implements Function3 {
                         null, null, 0L, null, 0L, 0, false, 0, 0, ((n1_2) composer.k(o1_2.a)).g, composer, 6, 0, 65534);
                 // Percent defaults to 0 when no value is stored.
                 int percent = Prefs.get().getInt("ref_pct", 0);
-                String fallback = "";
                 // With percent 0 the hint is only the second sentence; with a positive value,
                 // F.m_2.e builds a prefix from percent and the two strings.
                 HelpUi.paragraph((percent > 0
@@ -180,10 +175,10 @@ public final class ReferralCardContent implements Function3 {
                     // link is stored.
                     if ((link == null ? "" : link).length() > 0) {
                         composer.Q(-2046412728);
-                        // A null code is replaced by the empty fallback before concatenation.
+                        // A null code is replaced by the empty string before concatenation.
                         String code = Prefs.get().getString("ref", "");
                         m1_2.b("\u0643\u0648\u062f \u0627\u0644\u062f\u0639\u0648\u0629 \u0628\u062a\u0627\u0639\u0643: "
-                                .concat(code != null ? code : fallback), null, Theme.highlight, 0L, null, null, 0L, null,
+                                .concat(code != null ? code : ""), null, Theme.highlight, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         e0.f_2 shareIcon = a.a_2.v();
                         composer.Q(-204556347);
@@ -235,7 +230,7 @@ public final class ReferralCardContent implements Function3 {
             // (unchanged) is merged in; skipping then needs bits 1 and 4 set and bit 0 clear: 16
             // with unchanged padding gives 18 and may skip, while 16 with changed padding gives
             // 20&19=16 and redraws.
-            if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : unchangedFlag) : changed) & 0x13) == 18
+            if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18
                     && composer.x()) {
                 composer.L();
             } else {
@@ -273,8 +268,7 @@ public final class ReferralCardContent implements Function3 {
                         screens.ContentViews.show(data, composer, 0);
                     } else {
                         composer.Q(-1815063278);
-                        Integer zero = 0;
-                        ((N.a_2) labelValue).invoke(composer, zero);
+                        ((N.a_2) labelValue).invoke(composer, 0);
                     }
                 }
                 // Closes whichever of the three groups opened above, since every branch opens

@@ -1,5 +1,5 @@
 /*
- * Draws one of four small banner contents, chosen by caseIndex, each time e is called with a
+ * Draws one of four small banner contents, chosen by caseIndex, each time invoke is called with a
  * composer and change flags. The untyped state and text fields are cast differently in each
  * branch. Case 0 builds a padded row with a timer line made from a LicenseStatus and a label. Case
  * 1 shows a button that is enabled only when a held Boolean is false, and case 2 shows one of two
@@ -21,13 +21,13 @@ import kotlin.text.StringsKt;
 public final class SubscriptionBannerLambda implements Function2 {
 
     /**
-     * Picks the branch in e: 0, 1 and 2 have their own cases, and every other value falls to the
-     * default count-or-symbol branch.
+     * Picks the branch in invoke: 0, 1 and 2 have their own cases, and every other value falls to
+     * the default count-or-symbol branch.
      */
-    public final /* synthetic */ int caseIndex;
+    public final int caseIndex;
     /**
      * Cast according to caseIndex: LicenseStatus for 0, Function0 for 1, InboxMessage for 2 and
-     * F.h0_2 otherwise, so a mismatched pairing throws ClassCastException inside e.
+     * F.h0_2 otherwise, so a mismatched pairing throws ClassCastException inside invoke.
      */
     public final Object state;
     /**
@@ -107,8 +107,8 @@ public final class SubscriptionBannerLambda implements Function2 {
                 } else {
                     // enabled is the inverse of the held value, so true in the holder gives a
                     // disabled button; a null value would fail when unboxed.
-                    boolean chevron = ((Boolean) ((F.d0_2) text).getValue()).booleanValue();
-                    boolean enabled = !chevron;
+                    boolean busy = ((Boolean) ((F.d0_2) text).getValue()).booleanValue();
+                    boolean enabled = !busy;
                     N.a_2 icon = IconContents.icon;
                     // state itself is the click action passed to S0.f, with IconContents.icon as
                     // the content.
@@ -121,46 +121,44 @@ public final class SubscriptionBannerLambda implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    InboxMessage ogState = (InboxMessage) state;
-                    // The result of M1.c_2.V on the link picks the branch: false leads to the
-                    // OpenLinkAction button and true to the ClearStateAction button.
-                    boolean active = StringsKt.isBlank(ogState.link);
-                    F.X_2 zeroTime = F.l_2.a;
-                    if (!active) {
+                    InboxMessage message = (InboxMessage) state;
+                    // The result of StringsKt.isBlank on the link picks the branch: false leads to
+                    // the OpenLinkAction button and true to the ClearStateAction button.
+                    boolean linkBlank = StringsKt.isBlank(message.link);
+                    F.X_2 empty = F.l_2.a;
+                    if (!linkBlank) {
                         composer.Q(1728497221);
                         composer.Q(1728497301);
                         Context ctx = (Context) text;
                         // The non-short-circuit | runs both composer.h(ctx) and
-                        // composer.f(ogState) on every pass, even when the first one already
+                        // composer.f(message) on every pass, even when the first one already
                         // reports a change.
-                        boolean changed = composer.h(ctx) | composer.f(ogState);
+                        boolean changed = composer.h(ctx) | composer.f(message);
                         Object next = composer.G();
                         // A new OpenLinkAction is stored with composer.Z only when a check reports
                         // a change or composer.G() returns F.l_2.a. Otherwise the stored action is
                         // reused.
-                        if (changed || next == zeroTime) {
-                            next = new OpenLinkAction(ctx, ogState, 0);
+                        if (changed || next == empty) {
+                            next = new OpenLinkAction(ctx, message, 0);
                             composer.Z(next);
                         }
                         Function0 openAction = (Function0) next;
                         composer.p(false);
-                        r.G_2 contentPadding = C.p_2.a;
-                        S0.b(openAction, null, false, null, C.p_2.a(Theme.accent, Theme.onAccent, composer), null, null, null, N.f_2.b(-1180545056, new OpenButtonContent(ogState, 0), composer), composer, 805306368, 494);
+                        S0.b(openAction, null, false, null, C.p_2.a(Theme.accent, Theme.onAccent, composer), null, null, null, N.f_2.b(-1180545056, new OpenButtonContent(message, 0), composer), composer, 805306368, 494);
                         composer.p(false);
                     } else {
                         composer.Q(1728503754);
                         composer.Q(1728503872);
-                        boolean stateChanged = composer.f(ogState);
-                        Object openAction = composer.G();
+                        boolean stateChanged = composer.f(message);
+                        Object dismissAction = composer.G();
                         // The same reuse rule applies here, but it is keyed only on
-                        // composer.f(ogState), because this action does not use the Context.
-                        if (stateChanged || openAction == zeroTime) {
-                            openAction = new ClearStateAction(ogState, 0);
-                            composer.Z(openAction);
+                        // composer.f(message), because this action does not use the Context.
+                        if (stateChanged || dismissAction == empty) {
+                            dismissAction = new ClearStateAction(message, 0);
+                            composer.Z(dismissAction);
                         }
-                        Function0 onClickAction = (Function0) openAction;
+                        Function0 onClickAction = (Function0) dismissAction;
                         composer.p(false);
-                        r.G_2 contentPadding = C.p_2.a;
                         S0.b(onClickAction, null, false, null, C.p_2.a(Theme.accent, Theme.onAccent, composer), null, null, null, ButtonContents.label, composer, 805306368, 494);
                         composer.p(false);
                     }
@@ -191,9 +189,9 @@ public final class SubscriptionBannerLambda implements Function2 {
                         F.m_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     F.d_2.N(q0.i_2.c, composer, materialized);
-                    F.h0_2 progress = (F.h0_2) state;
-                    String symbol = progress.h() > 0 ? String.valueOf(progress.h()) : ((Boolean) ((F.d0_2) text).getValue()).booleanValue() ? "\u23f9" : "\u23fa";
-                    int size = progress.h() > 0 ? 72 : 64;
+                    F.h0_2 countdown = (F.h0_2) state;
+                    String symbol = countdown.h() > 0 ? String.valueOf(countdown.h()) : ((Boolean) ((F.d0_2) text).getValue()).booleanValue() ? "\u23f9" : "\u23fa";
+                    int size = countdown.h() > 0 ? 72 : 64;
                     m1_2.b(symbol, null, Theme.onAccent, i0.c_2.H(size), E0.v_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
                     composer.p(true);
                 }

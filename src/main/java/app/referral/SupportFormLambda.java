@@ -22,10 +22,10 @@ public final class SupportFormLambda implements Function2 {
      * Fixed for each instance; values 0 through 10 have cases, and any other value runs the
      * default theme wrapper.
      */
-    public final /* synthetic */ int caseIndex;
+    public final int caseIndex;
     /**
-     * Static instances exist for cases 0 to 7. Cases 9 and 10 are built with new inside e, and
-     * case 8 has no static field.
+     * Static instances exist for cases 0 to 7. Cases 9 and 10 are built with new inside invoke,
+     * and case 8 has no static field.
      */
     public static final SupportFormLambda copyIconLambda = new SupportFormLambda(0);
     public static final SupportFormLambda codeLabelLambda = new SupportFormLambda(1);
@@ -41,12 +41,12 @@ public final class SupportFormLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 // For example, 2 & 3 = 2, so if composer.x() is also true only composer.L() runs;
                 // with 3, 3 & 3 = 3 and the icon is always drawn.
                 if ((changed & 3) == 2 && composer.x()) {
@@ -61,7 +61,6 @@ public final class SupportFormLambda implements Function2 {
                         // here. Each of the three subpaths ends with path.b() before the next
                         // path.i starts.
                         e0.e_2 builder = new e0.e_2("Rounded.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = e0.G_2.a;
                         Y.P_2 fill = new Y.P_2(Y.u_2.b);
                         F.p0_2 path = new F.p0_2(2);
                         path.i(15.0F, 20.0F);
@@ -99,84 +98,77 @@ public final class SupportFormLambda implements Function2 {
                         icon = builder.b();
                         i0.c_2.d = icon;
                     }
-                    String contentDescription = "انسخ";
                     // The icon is tinted Theme.secondary and carries the Arabic content
-                    // description above.
-                    C.a0_2.a(icon, contentDescription, null, Theme.secondary, composer, 3120, 4);
+                    // description "انسخ".
+                    C.a0_2.a(icon, "انسخ", null, Theme.secondary, composer, 3120, 4);
                 }
                 return unit;
             }
             case 1: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    String text = "الكود";
-                    // Cases 1 to 6 and 8 differ only in the literal passed to m1_2.b; every other
-                    // parameter is zero or null.
-                    m1_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    // Cases 1 to 6 differ only in the literal passed to m1_2.b; case 8 also
+                    // passes 0 instead of 6 as the flags argument.
+                    m1_2.b("الكود", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 2: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    String text = "الاسم";
-                    m1_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    m1_2.b("الاسم", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 3: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    String text = "رقم الواتساب";
-                    m1_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    m1_2.b("رقم الواتساب", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 4: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    String text = "01012345678";
-                    m1_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    m1_2.b("01012345678", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 5: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    String text = "الإيميل (اختياري)";
-                    m1_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    m1_2.b("الإيميل (اختياري)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 6: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    String text = "كود دعوة من صاحبك (اختياري)";
-                    m1_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    m1_2.b("كود دعوة من صاحبك (اختياري)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 7: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -185,8 +177,7 @@ public final class SupportFormLambda implements Function2 {
                     // alignment R.b_2.n. It then calls composer.l(factory) or composer.c0(),
                     // depending on composer.O.
                     R.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 12, 8);
-                    R.f_2 verticalAlignment = R.b_2.n;
-                    r.L_2 rowPolicy = r.K_2.a(r.j_2.a, verticalAlignment, composer, 48);
+                    r.L_2 rowPolicy = r.K_2.a(r.j_2.a, R.b_2.n, composer, 48);
                     int compositeKey = composer.P_3;
                     F.o0_2 localMap = composer.m();
                     R.o_2 materialized = R.a_2.c(composer, paddedModifier);
@@ -214,29 +205,27 @@ public final class SupportFormLambda implements Function2 {
                     long color = Theme.accent;
                     C.a0_2.a(icon, null, iconModifier, color, composer, 3504, 0);
                     r.c_2.a(composer, androidx.compose.foundation.layout.b_2.i(6));
-                    String text = "ادعمنا";
                     // The text style is field m of the value read with composer.k(o1_2.a).
-                    m1_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n1_2) composer.k(o1_2.a)).m, composer, 390, 0, 65530);
+                    m1_2.b("ادعمنا", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n1_2) composer.k(o1_2.a)).m, composer, 390, 0, 65530);
                     composer.p(true);
                 }
                 return unit;
             }
             case 8: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    String text = "الكود (مثلًا TZ-ABCD-EFGH-JKLM)";
                     // Unlike the other labels, this one passes 0 instead of 6 as the flags
                     // argument.
-                    m1_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    m1_2.b("الكود (مثلًا TZ-ABCD-EFGH-JKLM)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 9: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -246,8 +235,8 @@ public final class SupportFormLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -255,7 +244,6 @@ public final class SupportFormLambda implements Function2 {
                     // gives L0.k_2.Ltr and false gives L0.k_2.Rtl. The result goes through
                     // r0.k0_2.l.a to F.d_2.a together with case 9.
                     F.s0 layoutDirection = r0.k0_2.l.a(LayoutDirectionPrefs.isLtr() ? L0.k_2.Ltr : L0.k_2.Rtl);
-                    N.a_2 content = HelpComposables.content;
                     // A fresh SupportFormLambda(9) is created on each such pass and wrapped by
                     // N.f_2.b under the key -136437523.
                     F.d_2.a(layoutDirection, N.f_2.b(-136437523, new SupportFormLambda(9), composer), composer, 56);
@@ -263,12 +251,11 @@ public final class SupportFormLambda implements Function2 {
                 return unit;
             }
             default: {
-                F.q_2 composer = (F.q_2) arg1;
-                int changed = ((Number) arg2).intValue();
+                F.q_2 composer = (F.q_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    N.a_2 content = HelpComposables.content;
                     // This is the outermost wrapper: Theme.AppTheme receives case 10, which wraps
                     // case 9, so the help content sits inside both the theme and the layout
                     // direction.
